@@ -1,0 +1,12 @@
+package com.scwang.smartrefresh.layout.oooOO0O;
+
+/**
+ * Code refers to these constants by name, so reordering them only changes their ordinals.
+ */
+public enum SpinnerStyle {
+    Translate,
+    Scale,
+    FixedBehind,
+    FixedFront,
+    MatchLayout
+}
