@@ -1,53 +1,53 @@
 package com.cyvevik.net
 
-import OooO0O0.OooooOO
-import OooO0O0.o00ooOO.oo0oo0Oo.oo0oo0Oo
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 import java.util.concurrent.TimeUnit
 
-import o000O0o.O0O000O
-import o000O0o.o00oooO
-import o000O0o.o0oOO0Oo
-import o000O0o.o0ooo0O
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 // 懒加载 NetInst 只初始化一次
-val NetInst: OooooOO by lazy {
-    val okHttpBuilder = O0O000O.oooOO0O_2().apply {
+val NetInst: Retrofit by lazy {
+    val okHttpBuilder = OkHttpClient.Builder().apply {
         // Both values set here are 15 seconds.
-        oO0OoOOO(15, TimeUnit.SECONDS)
-        o00o0O0O(15, TimeUnit.SECONDS)
-        oO000O0O(SslHelper.hostnameVerifier())
-        o000O0o(
+        connectTimeout(15, TimeUnit.SECONDS)
+        readTimeout(15, TimeUnit.SECONDS)
+        hostnameVerifier(SslHelper.hostnameVerifier())
+        sslSocketFactory(
             SslHelper.socketFactory(),
             SslHelper.trustManager()
         )
 
         // 在此添加请求头
-        oo0oo0Oo {
+        addInterceptor {
             addAuthHeader(it)
         }
-        oo0oo0Oo(LoggingInterceptor())
+        addInterceptor(LoggingInterceptor())
     }
 
     // Relative paths such as the one in TimeStampApi are resolved against this base, which ends in
     // a slash.
-    OooooOO.oooOO0O_2()
-        .oooOO0O("https://api.example/")
-        .oo0oo0Oo(oo0oo0Oo.o000O0o())
-        .o000O0o(okHttpBuilder.oooOO0O())
-        .oO000O0O()
+    Retrofit.Builder()
+        .baseUrl(System.getProperty("treasury.api.baseUrl", "https://api.example/"))
+        .addConverterFactory(GsonConverterFactory.create())
+        .client(okHttpBuilder.build())
+        .build()
 }
 
 /**
  * Every request is rebuilt with an Authorization header created anew for that call.
  */
-private fun addAuthHeader(chain: o00oooO.oo0oo0Oo): o0ooo0O {
-    val originalRequest = chain.oo0oo0Oo()
-    val newRequest: o0oOO0Oo =
+private fun addAuthHeader(chain: Interceptor.Chain): Response {
+    val originalRequest = chain.request()
+    val newRequest: Request =
         originalRequest
-            .oO0o0O0o()
-            .oO0OoOOO("Authorization", AuthHeader.create(com.blankj.utilcode.util.OooooOO.oo0oo0Oo()).toString())
-            .o00o0O0O(originalRequest.o000O0o(), originalRequest.oo0oo0Oo())
-            .oo0oo0Oo()
-    return chain.o00o0O0O(newRequest)
+            .newBuilder()
+            .header("Authorization", AuthHeader.create(com.blankj.utilcode.util.Utils.getApp()).toString())
+            .method(originalRequest.method(), originalRequest.body())
+            .build()
+    return chain.proceed(newRequest)
 }

@@ -1,7 +1,7 @@
 package com.cyvevik.net
 
-import OooO0O0.o0o0Oo0.o000O0o_2
-import OooO0O0.o0o0Oo0.oO0Oo
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 import com.cyvevik.net.bean.BaseResp
 
@@ -9,12 +9,12 @@ interface TimeStampApi {
     /**
      * The path keeps a literal "prdId=" before the filled-in prdId value.
      */
-    @o000O0o_2(
+    @GET(
         "tool-appbase-service/open/common/getTimeStamp" +
             "/prdId={prdId}/{channel}",
     )
     suspend fun getTimeStamp(
-        @oO0Oo("prdId") prdId: String,
-        @oO0Oo("channel") channel: String
+        @Path("prdId") prdId: String,
+        @Path("channel") channel: String
     ): BaseResp<String>
 }

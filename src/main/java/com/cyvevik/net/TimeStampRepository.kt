@@ -6,7 +6,7 @@ class TimeStampRepository {
     /**
      * Constructing this triggers NetInst's one-time build if nothing used it earlier.
      */
-    private val timeStampApi = NetInst.oooOO0O(TimeStampApi::class.java)
+    private val timeStampApi = NetInst.create(TimeStampApi::class.java)
 
     suspend fun getTimeStamp(
         prdId: String,

@@ -11,9 +11,9 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 
-import androidx.appcompat.app.oO000O0O_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-public abstract class AnimatedDialog extends oO000O0O_2 {
+public abstract class AnimatedDialog extends AppCompatDialog {
     protected ViewGroup contentLayout;
     private AnimationSet enterAnimation;
     private AnimationSet exitAnimation;
