@@ -53,6 +53,23 @@ public class RomInfo {
     private Map<Integer,String> hints;
     private Map<String,String> properties;
 
+    /**
+     * Filled by SceneConfigParser: the scene's permission types and its texts.
+     */
+    private int[] permissions;
+    private String sceneDescription;
+    private String miuiSummary;
+    private Map<String,String> productSpec;
+    private int needScan;
+    private int needUi;
+    private String problemTitle;
+    private String problemButtonText;
+    private String successButtonText;
+    private String failButtonText;
+    private Map<Integer,String> successAutoTexts;
+    private Map<Integer,String> failAutoTexts;
+    private String productName;
+
     public int getVersion() {
         return version;
     }
@@ -297,4 +314,108 @@ public class RomInfo {
 
     // Accepted but not stored.
     public void setIgnoredNumber(int number) {}
+
+    public int[] getPermissions() {
+        return permissions;
+    }
+
+    public void setPermissions(int[] permissions) {
+        this.permissions = permissions;
+    }
+
+    public String getSceneDescription() {
+        return sceneDescription;
+    }
+
+    public void setSceneDescription(String sceneDescription) {
+        this.sceneDescription = sceneDescription;
+    }
+
+    public String getMiuiSummary() {
+        return miuiSummary;
+    }
+
+    public void setMiuiSummary(String miuiSummary) {
+        this.miuiSummary = miuiSummary;
+    }
+
+    public Map<String,String> getProductSpec() {
+        return productSpec;
+    }
+
+    public void setProductSpec(Map<String,String> productSpec) {
+        this.productSpec = productSpec;
+    }
+
+    public int getNeedScan() {
+        return needScan;
+    }
+
+    public void setNeedScan(int needScan) {
+        this.needScan = needScan;
+    }
+
+    public int getNeedUi() {
+        return needUi;
+    }
+
+    public void setNeedUi(int needUi) {
+        this.needUi = needUi;
+    }
+
+    public String getProblemTitle() {
+        return problemTitle;
+    }
+
+    public void setProblemTitle(String problemTitle) {
+        this.problemTitle = problemTitle;
+    }
+
+    public String getProblemButtonText() {
+        return problemButtonText;
+    }
+
+    public void setProblemButtonText(String problemButtonText) {
+        this.problemButtonText = problemButtonText;
+    }
+
+    public String getSuccessButtonText() {
+        return successButtonText;
+    }
+
+    public void setSuccessButtonText(String successButtonText) {
+        this.successButtonText = successButtonText;
+    }
+
+    public String getFailButtonText() {
+        return failButtonText;
+    }
+
+    public void setFailButtonText(String failButtonText) {
+        this.failButtonText = failButtonText;
+    }
+
+    public Map<Integer,String> getSuccessAutoTexts() {
+        return successAutoTexts;
+    }
+
+    public void setSuccessAutoTexts(Map<Integer,String> successAutoTexts) {
+        this.successAutoTexts = successAutoTexts;
+    }
+
+    public Map<Integer,String> getFailAutoTexts() {
+        return failAutoTexts;
+    }
+
+    public void setFailAutoTexts(Map<Integer,String> failAutoTexts) {
+        this.failAutoTexts = failAutoTexts;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
 }

@@ -2,7 +2,7 @@ package app.permission.view;
 
 import android.content.Context;
 
-import app.common.log.Logger;
+import common.util.core.Logger;
 import accessibility.action.PermissionChecker;
 import accessibility.action.PermissionFixManager;
 import rommatch.accessibility.monitor.RuleMatcher;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import accessibility.action.PermissionChecker;
 import rom.info.action.ActionStep;
-import app.permission.accessibility.state.AccessibilityState;
+import app.progress.overlay.AccessibilityHelper;
 import app.permission.accessibility.util.location.LocationUtils;
 
 public class PermissionNeedView implements PermissionView {
@@ -111,7 +111,7 @@ public class PermissionNeedView implements PermissionView {
         if (status == 1) {
             if (Build.VERSION.SDK_INT >= 23 && !LocationUtils.isLocationServiceEnabled()) {
                 RepairItem repairitem = new RepairItem();
-                repairitem.setState(!AccessibilityState.isEnabled(context) ? 2 : 3);
+                repairitem.setState(!AccessibilityHelper.isAccessibilityServiceEnabled(context) ? 2 : 3);
                 repairitem.skipped = true;
                 items.add(repairitem);
             }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.progress.overlay.StreamReader;
-import app.log.util.Logger;
+import common.util.core.Logger;
 import rom.info.RomInfo;
 
 import com.test.rommatch.model.PermissionItem;

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.test.rommatch.util.PermissionHelper;
 
 public class App extends Application {
 
@@ -12,5 +13,6 @@ public class App extends Application {
         super.onCreate();
         Utils.init(this);
         ARouter.init(this);
+        PermissionHelper.init(this);
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import rommatch.accessibility.monitor.ServiceHelper;
-import permission.common.log.Logger;
+import common.util.core.Logger;
 
 /**
  * This driver only tears itself down. start() schedules release() after 120 s, and received

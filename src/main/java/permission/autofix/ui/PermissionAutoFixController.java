@@ -33,7 +33,7 @@ import app.progress.overlay.ProgressOverlay;
 import rom.info.action.ActionStep;
 import app.permission.view.PermissionController;
 import app.permission.view.PermissionView;
-import permission.common.log.Logger;
+import common.util.core.Logger;
 
 /**
  * 權限自動修復的流程

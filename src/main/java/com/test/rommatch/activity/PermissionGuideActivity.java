@@ -31,7 +31,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.romkit.base.core.config.ConfigLoader;
 import app.progress.overlay.ProgressOverlay;
 import com.romkit.base.core.overlay.rom.RomTypeDetector;
-import com.sdk.appinfo.AppInfoUtils;
+import common.util.core.AppInfoUtils;
 import com.test.rommatch.R;
 import com.test.rommatch.color.ColorHelper;
 import com.test.rommatch.util.DeviceUtil;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import sdk.app.info.AppInfoUtils;
+import common.util.core.AppInfoUtils;
 
 import com.test.rommatch.R;
 import com.test.rommatch.color.ColorHelper;
@@ -105,29 +105,29 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
                 this.guideAnimatorSet.setInterpolator(new LinearInterpolator());
                 // Opening move, played together with the next animator: the finger rises 10 dp to
                 // the origin while sliding in from 100 dp left, both over 600 ms.
-                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{DimenUtil.dp2px(10), 0.0f});
+                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{DimenUtil.dpToPx(10), 0.0f});
                 ofFloat.setDuration(600);
                 this.fingerAnimators.add(ofFloat);
-                ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.guideFinger, "translationX", new float[]{-DimenUtil.dp2px(100), 0.0f});
+                ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.guideFinger, "translationX", new float[]{-DimenUtil.dpToPx(100), 0.0f});
                 ofFloat2.setDuration(600);
                 this.fingerAnimators.add(ofFloat2);
                 // Moves down the switch column: 0 to 142 dp over 1000 ms, then 138 to 182, 182 to
                 // 227 and 227 to 274 dp at 500 ms each. Each move ends on one switch.
-                ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{0.0f, DimenUtil.dp2px(142)});
+                ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{0.0f, DimenUtil.dpToPx(142)});
                 ofFloat3.setDuration(1000);
                 this.fingerAnimators.add(ofFloat3);
-                ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{DimenUtil.dp2px(138), DimenUtil.dp2px(182)});
+                ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{DimenUtil.dpToPx(138), DimenUtil.dpToPx(182)});
                 ofFloat4.setDuration(500);
                 this.fingerAnimators.add(ofFloat4);
-                ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{DimenUtil.dp2px(182), DimenUtil.dp2px(227)});
+                ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{DimenUtil.dpToPx(182), DimenUtil.dpToPx(227)});
                 ofFloat5.setDuration(500);
                 this.fingerAnimators.add(ofFloat5);
-                ObjectAnimator ofFloat6 = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{DimenUtil.dp2px(227), DimenUtil.dp2px(274)});
+                ObjectAnimator ofFloat6 = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{DimenUtil.dpToPx(227), DimenUtil.dpToPx(274)});
                 ofFloat6.setDuration(500);
                 this.fingerAnimators.add(ofFloat6);
                 // Slides the finger 100 dp to the left over 500 ms. It runs alongside the last
                 // downward move.
-                ObjectAnimator ofFloat7 = ObjectAnimator.ofFloat(this.guideFinger, "translationX", new float[]{0.0f, -DimenUtil.dp2px(100)});
+                ObjectAnimator ofFloat7 = ObjectAnimator.ofFloat(this.guideFinger, "translationX", new float[]{0.0f, -DimenUtil.dpToPx(100)});
                 ofFloat7.setDuration(500);
                 this.fingerAnimators.add(ofFloat7);
                 this.guideAnimatorSet.play(ofFloat).with(ofFloat2);

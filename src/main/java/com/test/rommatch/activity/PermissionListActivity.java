@@ -8,7 +8,7 @@ import android.os.PersistableBundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.progress.overlay.Logger;
+import common.util.core.Logger;
 import rommatch.accessibility.monitor.ServiceManager;
 
 import com.test.rommatch.R;

@@ -17,7 +17,7 @@ import com.test.rommatch.R;
 import com.test.rommatch.color.ColorHelper;
 import com.test.rommatch.util.PermissionHelper;
 
-import base.util.appinfo.AppInfoUtils;
+import common.util.core.AppInfoUtils;
 
 /**
  * Holds three alternative layouts, normalLayout, vivoLayout and hwLayout, of which the setters
