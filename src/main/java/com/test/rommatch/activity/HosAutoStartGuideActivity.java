@@ -21,10 +21,10 @@ import com.test.rommatch.util.PermissionHelper;
 
 import java.util.concurrent.TimeUnit;
 
-import common.lang.optional.Optional;
+import java.util.Optional;
 import common.util.core.AppInfoUtils;
 import common.util.core.Logger;
-import reactive.core.Observable;
+import io.reactivex.Observable;
 
 public class HosAutoStartGuideActivity extends AppCompatActivity {
 
@@ -71,15 +71,15 @@ public class HosAutoStartGuideActivity extends AppCompatActivity {
         view.setVisibility(View.VISIBLE);
         view.setImageAssetsFolder("lottie/hos_start_3");
         view.setAnimation("lottie/hos_ziqidong3.json");
-        view.o000O0o(new AnimatorListenerAdapter() {
+        view.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                view.OooO0O0();
+                view.cancelAnimation();
                 view.setVisibility(View.GONE);
             }
         });
-        view.oO00OOOo();
+        view.playAnimation();
     }
 
     private void setupAnimation(LottieAnimationView view) {
@@ -99,17 +99,17 @@ public class HosAutoStartGuideActivity extends AppCompatActivity {
                 Optional.ofNullable(findViewById(R.id.tv_tip1)).ifPresent(v -> showAppNameTip(appName, (TextView) v));
                 Optional.ofNullable(findViewById(R.id.tv_tip2)).ifPresent(v -> showTip2((TextView) v));
                 Drawable icon = AppInfoUtils.getAppIcon(getApplicationContext(), getPackageName());
-                Optional.ofNullable(findViewById(R.id.tv_name)).ifPresent(v -> {
+                Optional.<View>ofNullable(findViewById(R.id.tv_name)).ifPresent(v -> {
                     ((TextView) v).setText(appName);
                     v.setVisibility(View.VISIBLE);
                 });
-                Optional.ofNullable(findViewById(R.id.iv_icon)).ifPresent(v -> {
+                Optional.<View>ofNullable(findViewById(R.id.iv_icon)).ifPresent(v -> {
                     ((ImageView) v).setImageDrawable(icon);
                     v.setVisibility(View.VISIBLE);
                 });
                 // This listener only calls super, so ending the main animation triggers nothing
                 // here.
-                view.o000O0o(new AnimatorListenerAdapter() {
+                view.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
@@ -121,13 +121,13 @@ public class HosAutoStartGuideActivity extends AppCompatActivity {
                 break;
         }
 
-        view.oO00OOOo();
+        view.playAnimation();
     }
 
     private void bindViews() {
         Optional.ofNullable(findViewById(R.id.lv_tip)).ifPresent(v -> setupAnimation((LottieAnimationView) v));
         Optional.ofNullable(findViewById(R.id.cl_root)).ifPresent(v -> bindRootClick((ViewGroup) v));
-        Optional.ofNullable(findViewById(R.id.tv_open)).ifPresent(this::bindOpenClick);
+        Optional.<View>ofNullable(findViewById(R.id.tv_open)).ifPresent(this::bindOpenClick);
         // The first check runs immediately, then once a second. The subscription is held in
         // PermissionHelper.sharedState, not by this activity.
         PermissionHelper.sharedState.add(Observable.interval(0L, 1L, TimeUnit.SECONDS)

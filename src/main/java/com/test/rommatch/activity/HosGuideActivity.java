@@ -21,10 +21,10 @@ import com.test.rommatch.util.PermissionHelper;
 
 import java.util.concurrent.TimeUnit;
 
-import common.lang.optional.Optional;
+import java.util.Optional;
 import common.util.core.AppInfoUtils;
 import common.util.core.Logger;
-import reactive.core.Observable;
+import io.reactivex.Observable;
 
 public class HosGuideActivity extends AppCompatActivity {
     /**
@@ -86,15 +86,15 @@ public class HosGuideActivity extends AppCompatActivity {
             case 2: {
                 view.setAnimation("lottie/hos_wuzhanai2.json");
                 Drawable icon = AppInfoUtils.getAppIcon(getApplicationContext(), getPackageName());
-                Optional.ofNullable(findViewById(R.id.tv_name)).ifPresent(v -> {
+                Optional.<View>ofNullable(findViewById(R.id.tv_name)).ifPresent(v -> {
                     ((TextView) v).setText("【" + appName + "】请开启");
                     v.setVisibility(View.VISIBLE);
                 });
-                Optional.ofNullable(findViewById(R.id.tv_name1)).ifPresent(v -> {
+                Optional.<View>ofNullable(findViewById(R.id.tv_name1)).ifPresent(v -> {
                     ((TextView) v).setText("【" + appName + "】");
                     v.setVisibility(View.VISIBLE);
                 });
-                Optional.ofNullable(findViewById(R.id.iv_icon)).ifPresent(v -> {
+                Optional.<View>ofNullable(findViewById(R.id.iv_icon)).ifPresent(v -> {
                     ((ImageView) v).setImageDrawable(icon);
                     v.setVisibility(View.VISIBLE);
                 });
@@ -118,7 +118,7 @@ public class HosGuideActivity extends AppCompatActivity {
                 tv_name4.setText("【" + appName + "】需要:");
                 tipView.setImageAssetsFolder("lottie/images3");
                 tipView.setAnimation("lottie/hos_wuzhanai4.json");
-                tipView.oO0o0O0o(new ValueAnimator.AnimatorUpdateListener() {
+                tipView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(final ValueAnimator valueAnimator) {
                         final String str = valueAnimator.getAnimatedValue().toString();
@@ -141,12 +141,12 @@ public class HosGuideActivity extends AppCompatActivity {
                     }
                 });
                 // Both the tip animation and the main animation below run together.
-                tipView.oO00OOOo();
+                tipView.playAnimation();
                 break;
             }
         }
 
-        view.oO00OOOo();
+        view.playAnimation();
     }
 
     private void bindRootClick(ViewGroup view) {
@@ -166,7 +166,7 @@ public class HosGuideActivity extends AppCompatActivity {
     private void bindViews() {
         Optional.ofNullable(findViewById(R.id.lv_tip)).ifPresent(view -> setupAnimation((LottieAnimationView) view));
         Optional.ofNullable(findViewById(R.id.cl_root)).ifPresent(v -> bindRootClick((ViewGroup) v));
-        Optional.ofNullable(findViewById(R.id.tv_open)).ifPresent(view -> bindOpenClick(view));
+        Optional.<View>ofNullable(findViewById(R.id.tv_open)).ifPresent(view -> bindOpenClick(view));
         // The first check runs immediately, then every 99 ms. The subscription is kept in
         // PermissionHelper.sharedState.
         PermissionHelper.sharedState.add(Observable.interval(0L, 99L, TimeUnit.MILLISECONDS)

@@ -44,7 +44,7 @@ import com.test.rommatch.view.Switch;
 import java.util.ArrayList;
 import java.util.List;
 
-import oO000O0O.oO0OoOOO.oo0oo0Oo.oooOO0O_2;
+import java.util.Optional;
 
 /**
  * Guide screen that shows a hint text and a looping finger animation over a mock switch or radio
@@ -96,8 +96,8 @@ public class PermissionGuideActivity extends AppCompatActivity {
         }
         switch (tips) {
             case "miui12_toast":
-                oooOO0O_2.oO000O0O((ViewGroup) findViewById(R.id.cl_toast_container)).oooOO0O(viewGroup -> viewGroup.setVisibility(View.GONE));
-                oooOO0O_2.oO000O0O((LottieAnimationView) findViewById(R.id.lottie_anime)).oooOO0O(this::showProgressAnimation);
+                Optional.ofNullable((ViewGroup) findViewById(R.id.cl_toast_container)).ifPresent(viewGroup -> viewGroup.setVisibility(View.GONE));
+                Optional.ofNullable((LottieAnimationView) findViewById(R.id.lottie_anime)).ifPresent(this::showProgressAnimation);
                 break;
             default:
                 // Only the first 【 and the first 】 are found. For "找到【锁屏显示】点击允许", start is 2 and
@@ -150,7 +150,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     int value = (int) animation.getAnimatedValue();
-                    scrollView.oo00o(0, value);
+                    scrollView.smoothScrollTo(0, value);
                 }
             });
         }
@@ -328,7 +328,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
         }
 
         lottieAnimationView.setAnimation("lottie/permissionprogress_no_title.json");
-        lottieAnimationView.oO00OOOo();
+        lottieAnimationView.playAnimation();
     }
 
     private static void launchVivoGuide(Context context, int index) {
@@ -432,9 +432,9 @@ public class PermissionGuideActivity extends AppCompatActivity {
             this.guideAnimatorSet.cancel();
             this.guideAnimatorSet.removeAllListeners();
         }
-        oooOO0O_2.oO000O0O((LottieAnimationView) findViewById(R.id.lottie_anime)).oooOO0O(lottieAnimationView -> {
-            lottieAnimationView.OooO0O0();
-            lottieAnimationView.oOOOoO0o();
+        Optional.ofNullable((LottieAnimationView) findViewById(R.id.lottie_anime)).ifPresent(lottieAnimationView -> {
+            lottieAnimationView.cancelAnimation();
+            lottieAnimationView.removeAllAnimatorListeners();
         });
         if (null != scrollAnimator) {
             scrollAnimator.cancel();

@@ -1,5 +1,6 @@
 package com.test.rommatch.util;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.romkit.base.core.config.ConfigLoader;
@@ -35,6 +36,9 @@ public class PermissionHelper {
 
     public static void init(Context context) {
         INSTANCE.context = context.getApplicationContext();
+        if (INSTANCE.context instanceof Application) {
+            ((Application) INSTANCE.context).registerActivityLifecycleCallbacks(new ActivityStackUtil());
+        }
     }
 
     public static PermissionHelper getInstance() {

@@ -120,19 +120,19 @@ public class GuideToastView extends FrameLayout {
             ((Switch)findViewById(R.id.switch_btn_2)).setChecked(true);
             ((Switch)findViewById(R.id.switch_btn_3)).setChecked(true);
             ((Switch)findViewById(R.id.switch_btn_4)).setChecked(true);
-            ((Switch)findViewById(R.id.switch_btn_1)).setSwitchColors(Color.parseColor("#EFC1DB"),
+            ((Switch)findViewById(R.id.switch_btn_1)).setColors(Color.parseColor("#EFC1DB"),
                     Color.parseColor("#EB23A1"),
                     Color.parseColor("#ffffff"),
                     Color.parseColor("#ffffff"));
-            ((Switch)findViewById(R.id.switch_btn_2)).setSwitchColors(Color.parseColor("#EFC1DB"),
+            ((Switch)findViewById(R.id.switch_btn_2)).setColors(Color.parseColor("#EFC1DB"),
                     Color.parseColor("#EB23A1"),
                     Color.parseColor("#ffffff"),
                     Color.parseColor("#ffffff"));
-            ((Switch)findViewById(R.id.switch_btn_3)).setSwitchColors(Color.parseColor("#EFC1DB"),
+            ((Switch)findViewById(R.id.switch_btn_3)).setColors(Color.parseColor("#EFC1DB"),
                     Color.parseColor("#EB23A1"),
                     Color.parseColor("#ffffff"),
                     Color.parseColor("#ffffff"));
-            ((Switch)findViewById(R.id.switch_btn_4)).setSwitchColors(Color.parseColor("#EFC1DB"),
+            ((Switch)findViewById(R.id.switch_btn_4)).setColors(Color.parseColor("#EFC1DB"),
                     Color.parseColor("#EB23A1"),
                     Color.parseColor("#ffffff"),
                     Color.parseColor("#ffffff"));
