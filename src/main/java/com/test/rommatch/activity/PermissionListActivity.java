@@ -52,7 +52,8 @@ public class PermissionListActivity extends AppCompatActivity {
         }
     }
 
-    public static boolean isResumed() {
+    // Named apart from Activity's own isResumed(), which a static method cannot hide.
+    public static boolean isPageResumed() {
         return resumed;
     }
 
@@ -72,10 +73,10 @@ public class PermissionListActivity extends AppCompatActivity {
      */
     public void showListFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.oOOO0Ooo(this.listFragment);
-        transaction.o0OOoO0(this.permissionFragment);
-        transaction.o0OOoO0(this.settingsFragment);
-        transaction.oO0Oo0oo();
+        transaction.show(this.listFragment);
+        transaction.hide(this.permissionFragment);
+        transaction.hide(this.settingsFragment);
+        transaction.commit();
     }
 
     /**
@@ -114,10 +115,10 @@ public class PermissionListActivity extends AppCompatActivity {
 
     public void showSettingsFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.o0OOoO0(this.listFragment);
-        transaction.o0OOoO0(this.permissionFragment);
-        transaction.oOOO0Ooo(this.settingsFragment);
-        transaction.oO0Oo0oo();
+        transaction.hide(this.listFragment);
+        transaction.hide(this.permissionFragment);
+        transaction.show(this.settingsFragment);
+        transaction.commit();
     }
 
     @Override
@@ -151,15 +152,15 @@ public class PermissionListActivity extends AppCompatActivity {
             this.permissionFragment = TipsFragment.newInstance(null, null);
             this.settingsFragment = ProgressFragment.newInstance(null, null);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            // All three fragments go into the same container. Only listFragment gets oOOO0Ooo; the
-            // other two get o0OOoO0.
-            transaction.oooOO0O(R.id.content_layout, this.listFragment);
-            transaction.oooOO0O(R.id.content_layout, this.permissionFragment);
-            transaction.oooOO0O(R.id.content_layout, this.settingsFragment);
-            transaction.oOOO0Ooo(this.listFragment);
-            transaction.o0OOoO0(this.settingsFragment);
-            transaction.o0OOoO0(this.permissionFragment);
-            transaction.oO0Oo0oo();
+            // All three fragments go into the same container. Only listFragment is shown; the
+            // other two are hidden.
+            transaction.add(R.id.content_layout, this.listFragment);
+            transaction.add(R.id.content_layout, this.permissionFragment);
+            transaction.add(R.id.content_layout, this.settingsFragment);
+            transaction.show(this.listFragment);
+            transaction.hide(this.settingsFragment);
+            transaction.hide(this.permissionFragment);
+            transaction.commit();
         }
         LogUtil.logEvent("权限设置", "");
     }

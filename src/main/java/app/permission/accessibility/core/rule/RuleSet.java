@@ -7,6 +7,7 @@ import com.test.rommatch.util.DeviceUtil;
 import java.util.List;
 
 import rom.info.action.ActionList;
+import rom.info.action.ActionStep;
 
 /**
  * One ROM's entry of the rule data (assets/rom_rules.json): which devices it covers, the ROM id
@@ -18,7 +19,7 @@ public class RuleSet {
     private String rom;
     private int minSdk;
     private int maxSdk;
-    /** "key=prefix": the system property must start with prefix. */
+    /** "key=prefix": the system property must start with prefix; "key": it must be set. */
     private String property;
     private int romId;
     private int versionCode;
@@ -35,7 +36,24 @@ public class RuleSet {
             return true;
         }
         int eq = property.indexOf('=');
+        if (eq < 0) {
+            return !DeviceUtil.getSystemProperty(property).isEmpty();
+        }
         return DeviceUtil.getSystemProperty(property.substring(0, eq)).startsWith(property.substring(eq + 1));
+    }
+
+    /** A copy of this rule set that holds only the given steps. */
+    public RuleSet select(List<ActionStep> steps) {
+        RuleSet copy = new RuleSet();
+        copy.name = name;
+        copy.rom = rom;
+        copy.romId = romId;
+        copy.versionCode = versionCode;
+        copy.ruleStatus = ruleStatus;
+        copy.options = options;
+        copy.actionList = new ActionList();
+        copy.actionList.setActions(steps);
+        return copy;
     }
 
     public String getName() {

@@ -1,0 +1,9 @@
+package rommatch.accessibility.monitor;
+
+import android.accessibilityservice.AccessibilityService;
+import android.view.accessibility.AccessibilityEvent;
+
+public interface AccessibilityEventListener {
+
+    void onAccessibilityEvent(AccessibilityService service, AccessibilityEvent event);
+}
