@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The permission flags that no system check can answer (screen-lock display, background pop-up,
- * auto start), kept in the app's SharedPreferences.
+ * auto start), kept in the app's SharedPreferences once the repair has switched them on.
  */
 public class PrefsManager {
     public static final String PREFS_NAME = "permission_prefs";
@@ -22,5 +22,9 @@ public class PrefsManager {
 
     public boolean getBoolean(String key, boolean defValue) {
         return prefs.getBoolean(key, defValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
     }
 }

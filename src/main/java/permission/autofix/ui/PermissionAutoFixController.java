@@ -12,7 +12,10 @@ import android.provider.Settings;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.fenberen.ringshow.main.OneRepairActivity;
+import com.romkit.base.core.overlay.rom.RomTypeDetector;
+import com.test.rommatch.activity.HosGuideActivity;
+import com.test.rommatch.activity.PermissionGuideActivity;
+import com.test.rommatch.activity.PermissionListActivity;
 import com.fenberen.ringshow.main.repair.RepairItem;
 import com.test.rommatch.util.DeviceUtil;
 import com.test.rommatch.util.GuideReporter;
@@ -93,7 +96,7 @@ public class PermissionAutoFixController implements PermissionFixManager.StepCal
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ComponentName cn = new ComponentName(activityRef.get().getPackageName(), OneRepairActivity.class.getName());
+        ComponentName cn = new ComponentName(activityRef.get().getPackageName(), PermissionListActivity.class.getName());
         intent.setComponent(cn);
         activityRef.get().startActivity(intent);
         if (tipController != null) tipController.destroy();
@@ -112,6 +115,12 @@ public class PermissionAutoFixController implements PermissionFixManager.StepCal
             // so polling begins while settings are opening.
             handler.postDelayed(() -> {
                 startIntent(intent);
+                // The ROM's guide to its accessibility settings, shown over them.
+                if ("harmony".equals(RomTypeDetector.getRomName())) {
+                    HosGuideActivity.start(activityRef.get(), 1);
+                } else if (DeviceUtil.usesAllowOption()) {
+                    PermissionGuideActivity.startWithTipsMode(activityRef.get(), "miui12_toast");
+                }
             }, 200);
 
             cancelTimeout();

@@ -18,12 +18,15 @@ import java.util.List;
 import accessibility.action.PermissionChecker;
 import app.permission.view.PermissionController;
 import app.permission.view.PermissionNeedView;
+import app.progress.overlay.ProgressOverlay;
+import permission.autofix.ui.PermissionAutoFixController;
 import rom.info.action.ActionStep;
 import rommatch.accessibility.monitor.ServiceHelper;
 
 /**
  * The permissions that still need repair. The items it is given become PermissionHelper's current
- * items; the list and its repair request come from them.
+ * items; the list and its repair request come from them, and a PermissionAutoFixController runs
+ * the one-key repair.
  */
 public class PermissionListFragment extends Fragment {
     private static final String ARG_ID = "dataId";
@@ -31,6 +34,7 @@ public class PermissionListFragment extends Fragment {
     private static final String ARG_SHOW_HEADER = "showHeader";
 
     private PermissionNeedView needView;
+    private PermissionAutoFixController autoFixController;
 
     public static PermissionListFragment newInstanceForId(int id, boolean showHeader) {
         Bundle args = new Bundle();
@@ -85,7 +89,19 @@ public class PermissionListFragment extends Fragment {
         }
         ServiceHelper request = new ServiceHelper(getContext(), types, this::onResult);
         PermissionController.getInstance(getContext()).attachRequest(request);
+
+        // One-key repair: the controller takes the list's repair and close buttons.
+        autoFixController = new PermissionAutoFixController(needView);
+        autoFixController.setListener(request.getCallback());
+        autoFixController.attach(getActivity());
+        ProgressOverlay.getInstance().setCallback(() -> root.post(() -> needView.showStatus(2)));
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        autoFixController.release();
+        super.onDestroyView();
     }
 
     /** The repair ended: 3 when the user closed the list, else the list shows the new states. */

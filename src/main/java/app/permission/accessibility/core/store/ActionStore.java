@@ -24,12 +24,16 @@ public class ActionStore {
     }
 
     public void save(RuleSet ruleSet) {
-        prefs.edit().putString(KEY, new Gson().toJson(ruleSet)).apply();
+        prefs.edit().putString(KEY, new Gson().toJson(ruleSet)).commit();
     }
 
-    /** The saved rule set, or null when none is saved. */
-    public RuleSet load() {
+    /** The saved rule set, removed from the store, or null when none is saved. */
+    public RuleSet take() {
         String json = prefs.getString(KEY, null);
-        return json == null ? null : new Gson().fromJson(json, RuleSet.class);
+        if (json == null) {
+            return null;
+        }
+        prefs.edit().remove(KEY).commit();
+        return new Gson().fromJson(json, RuleSet.class);
     }
 }
