@@ -11,9 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o0OoOooO;
+import com.blankj.utilcode.util.RomUtils;
 import com.calvoro.wall.callback.ConfirmDialogListener;
 import com.calvoro.wall.databinding.ActivityPermissionBinding;
+import com.test.rommatch.activity.PermissionGuideActivity;
 
 import accessibility.action.PermissionChecker;
 import lib.permission.rom.util.setting.PermissionSettingPage;
@@ -42,7 +43,7 @@ public class LazyWxShowPermissionActivity extends AppCompatActivity implements V
         // This runs from a delayed post, so any failure to show the guide is swallowed rather than
         // allowed to crash the screen.
         try {
-            PermissionGuideDialog.show(this);
+            PermissionGuideActivity.launchGuide(1, this);
         } catch (Exception ignored) {
         }
     }
@@ -58,9 +59,9 @@ public class LazyWxShowPermissionActivity extends AppCompatActivity implements V
     }
 
     private void initViews() {
-        // The o0OoOooO.OooO0O0() condition also makes background state come from the stored flag
+        // The RomUtils.isHuawei() condition also makes background state come from the stored flag
         // instead of a live check, in onResume and in the confirm dialog.
-        if (o0OoOooO.OooO0O0()) {
+        if (RomUtils.isHuawei()) {
             binding.layoutExtraPermission.setVisibility(View.GONE);
         }
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
@@ -116,7 +117,7 @@ public class LazyWxShowPermissionActivity extends AppCompatActivity implements V
                     }
                     // Here the user's "opened" answer alone selects the item and stores the flag,
                     // with no system check.
-                    if (o0OoOooO.OooO0O0()) {
+                    if (RomUtils.isHuawei()) {
                         binding.cbBackground.setSelected(true);
                         KvStore.INSTANCE.putBoolean("PERMISSION_HAD_GRANTED_BACKGROUND", true);
                     } else {
@@ -129,7 +130,7 @@ public class LazyWxShowPermissionActivity extends AppCompatActivity implements V
                             KvStore.INSTANCE.putBoolean("PERMISSION_HAD_GRANTED_BACKGROUND", true);
                         } else {
                             binding.cbBackground.setSelected(false);
-                            ToastUtils.oOoo0o0O("开启后台弹出权限失败，请重试");
+                            ToastUtils.showShort("开启后台弹出权限失败，请重试");
                         }
                     }
                 }
@@ -150,7 +151,7 @@ public class LazyWxShowPermissionActivity extends AppCompatActivity implements V
         binding.cbFloatWindow.setSelected(PermissionChecker.isRomPermissionGranted(this));
         // Lock screen has no system check. Its state is whatever the user last toggled and stored.
         binding.cbLockscreen.setSelected(KvStore.INSTANCE.getBoolean("PERMISSION_HAD_GRANTED_LOCKSCREEN"));
-        if (o0OoOooO.OooO0O0()) {
+        if (RomUtils.isHuawei()) {
             binding.cbBackground.setSelected(KvStore.INSTANCE.getBoolean("PERMISSION_HAD_GRANTED_BACKGROUND"));
         } else {
             binding.cbBackground.setSelected(PermissionChecker.isBackgroundStartAllowed());
@@ -199,9 +200,9 @@ public class LazyWxShowPermissionActivity extends AppCompatActivity implements V
     public void onBackPressed() {
         // 如果任意一个设置项未开启，则不传 RESULT_OK
         boolean allSettingsEnabled;
-        // With o0OoOooO.OooO0O0() only the float-window check counts. Otherwise background launch,
+        // With RomUtils.isHuawei() only the float-window check counts. Otherwise background launch,
         // popup and float-window checks must all pass.
-        if (o0OoOooO.OooO0O0()) {
+        if (RomUtils.isHuawei()) {
             allSettingsEnabled = PermissionChecker.isRomPermissionGranted(this);
         } else {
             allSettingsEnabled = PermissionChecker.isBackgroundStartAllowed() &&

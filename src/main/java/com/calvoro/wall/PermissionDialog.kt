@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.o0OoOooO
+import com.blankj.utilcode.util.RomUtils
 import com.calvoro.wall.adapter.FrequencyAdapter
 import com.calvoro.wall.databinding.DialogPermissionBinding
 
@@ -81,28 +81,28 @@ class PermissionDialog(val recordBean: WallPaperSourceBean.RecordsBean) : BaseBi
             if (option.isChecked()) {
                 when (option.getType()) {
                     0 -> {
-                        WallPaperStore.save(
+                        KvStore.save(
                             "wallPaperConnected",
                             JsonUtils.toJson(recordBean)
                         )
                     }
 
                     1 -> {
-                        WallPaperStore.save(
+                        KvStore.save(
                             "wallPaperFull",
                             JsonUtils.toJson(recordBean)
                         )
                     }
 
                     2 -> {
-                        WallPaperStore.save(
+                        KvStore.save(
                             "wallPaperDisconnected",
                             JsonUtils.toJson(recordBean)
                         )
                     }
 
                     else -> {
-                        WallPaperStore.save(
+                        KvStore.save(
                             "wallPaperEmpty",
                             JsonUtils.toJson(recordBean)
                         )
@@ -140,10 +140,10 @@ class PermissionDialog(val recordBean: WallPaperSourceBean.RecordsBean) : BaseBi
     private fun openPermissionSettings() {
         // The first branch needs only the ROM permission. The second also needs background start
         // and the stored lockscreen flag.
-        if (o0OoOooO.OooO0O0()) {
+        if (RomUtils.isHuawei()) {
             // 已经获取到权限
             if (PermissionChecker.isRomPermissionGranted(context)) {
-                ToastUtils.oOOO0Ooo("设置成功，若未弹出请到首页右上角-开启权限")
+                ToastUtils.showLong("设置成功，若未弹出请到首页右上角-开启权限")
                 return
             } else {
                 val context = context ?: return
@@ -165,9 +165,9 @@ class PermissionDialog(val recordBean: WallPaperSourceBean.RecordsBean) : BaseBi
             val isBgGranted = PermissionChecker.isBackgroundStartAllowed() || !bgSetting
             // 已经获取到权限
             if (isBgGranted
-                && PreferenceStore.instance.getBoolean("PERMISSION_HAD_GRANTED_LOCKSCREEN")
+                && KvStore.getBoolean("PERMISSION_HAD_GRANTED_LOCKSCREEN")
                 && PermissionChecker.isRomPermissionGranted(context)) {
-                ToastUtils.oOOO0Ooo("设置成功，若未弹出请到首页右上角-开启权限")
+                ToastUtils.showLong("设置成功，若未弹出请到首页右上角-开启权限")
                 return
             } else {
                 val context = context ?: return

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.OooooOO;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.calvoro.wall.callback.WallpaperCallback;
 
@@ -144,7 +144,7 @@ public class WallpaperSetHelper {
             WallPaperSourceBean.RecordsBean record1 = ObjectCopier.deepCopy(record, WallPaperSourceBean.RecordsBean.class);
             String msg = "下载到= " + file.getAbsolutePath();
             if (callback != null) {
-                ThreadUtil.runOnMain(() -> callback.onSuccess(record, file));
+                ThreadUtil.runOnMain(() -> callback.onSuccess(record1, file));
             }
             if (needToast) {
                 AppToast.showSuccess("下载成功");
@@ -161,7 +161,7 @@ public class WallpaperSetHelper {
         Intent scanIntent = new Intent();
         scanIntent.setAction("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         scanIntent.setData(Uri.fromFile(file));
-        OooooOO.oo0oo0Oo().sendBroadcast(scanIntent);
+        Utils.getApp().sendBroadcast(scanIntent);
     }
 
 

@@ -1,25 +1,32 @@
 package com.telmevio.treasury;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.calvoro.wall.LazyWxShowPermissionActivity;
+import com.calvoro.wall.LoadingDialog;
+import com.calvoro.wall.WallpaperHost;
 import com.cyvevik.net.AppConfig;
 
 import java.util.List;
 
 /**
  * The launcher. Until the privacy agreement is stored it only shows PrivacyDialog; then the app's
- * bottom tabs, with the selected tab's title in the content area.
+ * bottom tabs, with the selected tab's title in the content area and, on the home tab, the entry
+ * to the permission page. Wallpapers are set from here.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements WallpaperHost {
     private LinearLayout tabs;
     private TextView content;
+    private View permissionEntry;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +40,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         tabs = findViewById(R.id.main_tabs);
         content = findViewById(R.id.main_content);
+        permissionEntry = findViewById(R.id.main_permission_entry);
+        permissionEntry.setOnClickListener(v -> startActivity(new Intent(this, LazyWxShowPermissionActivity.class)));
         List<String> titles = AppConfig.INSTANCE.getTabTitles();
         for (int i = 0; i < titles.size(); i++) {
             TextView tab = new TextView(this);
@@ -71,5 +80,11 @@ public class MainActivity extends AppCompatActivity {
             tab.setSelected(selected);
         }
         content.setText(AppConfig.INSTANCE.getTabTitles().get(index));
+        permissionEntry.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onWallpaperApplied(String path, int type) {
+        runOnUiThread(LoadingDialog::dismiss);
     }
 }

@@ -1,0 +1,8 @@
+package com.calvoro.wall.callback;
+
+public interface ConfirmDialogListener {
+
+    void onNegative();
+
+    void onPositive();
+}
