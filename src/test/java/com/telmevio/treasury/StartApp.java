@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calvoro.wall.LazyWxShowPermissionActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,11 @@ public class StartApp {
         Intent next = shadowOf(first).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         show("main screen", main.getWindow().getDecorView(), "start-main.png");
+
+        main.findViewById(R.id.main_permission_entry).performClick();
+        Activity permissions = Robolectric.buildActivity(LazyWxShowPermissionActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        show("permission page", permissions.getWindow().getDecorView(), "start-permissions.png");
     }
 
     static void show(String what, View root, String png) throws IOException {
