@@ -2,6 +2,7 @@ package accessibility.action;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
 
@@ -82,9 +83,9 @@ public class PermissionChecker {
         return steps;
     }
 
-    /** The float-window (draw over other apps) permission. */
+    /** The float-window (draw over other apps) permission; granted at install before Android 6. */
     public static boolean isRomPermissionGranted(Context context) {
-        return Settings.canDrawOverlays(context);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context);
     }
 
     public static boolean hasOverlayPermission(Context context) {
@@ -114,7 +115,7 @@ public class PermissionChecker {
 
     public static boolean hasUsageAccess(Context context) {
         AppOpsManager ops = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-        return ops.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
+        return ops.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
                 == AppOpsManager.MODE_ALLOWED;
     }
 

@@ -1,6 +1,7 @@
 package com.cyvevik.net
 
 import android.content.Context
+import androidx.core.content.pm.PackageInfoCompat
 import com.google.gson.Gson
 
 /**
@@ -17,7 +18,7 @@ class AuthHeader(
         @JvmStatic
         fun create(context: Context): AuthHeader {
             val info = context.packageManager.getPackageInfo(context.packageName, 0)
-            return AuthHeader(context.packageName, info.versionName, info.longVersionCode)
+            return AuthHeader(context.packageName, info.versionName, PackageInfoCompat.getLongVersionCode(info))
         }
     }
 }

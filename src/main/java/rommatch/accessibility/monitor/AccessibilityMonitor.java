@@ -19,7 +19,7 @@ public class AccessibilityMonitor extends BroadcastReceiver {
         this.context = context.getApplicationContext();
         IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_SCREEN_ON);
-        this.context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
+        this.context.registerReceiver(this, filter);
     }
 
     public static synchronized AccessibilityMonitor getInstance(Context context) {

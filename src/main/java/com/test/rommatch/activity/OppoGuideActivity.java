@@ -1,10 +1,10 @@
 package com.test.rommatch.activity;
 
 import android.os.Bundle;
-import android.text.Html;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.text.HtmlCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.test.rommatch.R;
@@ -25,7 +25,7 @@ abstract class OppoGuideActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_oppo_guide);
         String appName = AppInfoUtils.getAppName(getApplicationContext(), getPackageName());
-        ((TextView) findViewById(R.id.tv_tip)).setText(Html.fromHtml(getTips(appName), Html.FROM_HTML_MODE_LEGACY));
+        ((TextView) findViewById(R.id.tv_tip)).setText(HtmlCompat.fromHtml(getTips(appName), HtmlCompat.FROM_HTML_MODE_LEGACY));
         LottieAnimationView animation = findViewById(R.id.lv_tip);
         animation.setAnimation("lottie/oppo_auto_start.json");
         animation.playAnimation();

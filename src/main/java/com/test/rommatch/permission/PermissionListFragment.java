@@ -56,7 +56,7 @@ public class PermissionListFragment extends Fragment {
 
     /** The items of a list request, or the one item kept under the requested id. */
     private void applyItems() {
-        List<PermissionItem> items = getArguments().getParcelableArrayList(ARG_LIST, PermissionItem.class);
+        List<PermissionItem> items = getArguments().getParcelableArrayList(ARG_LIST);
         if (items == null) {
             items = new ArrayList<>();
             PermissionItem item = PermissionHelper.itemsById.get(getArguments().getInt(ARG_ID));

@@ -3,6 +3,8 @@ package app.permission.accessibility.util.location;
 import android.content.Context;
 import android.location.LocationManager;
 
+import androidx.core.location.LocationManagerCompat;
+
 import com.test.rommatch.util.PermissionHelper;
 
 public class LocationUtils {
@@ -11,6 +13,6 @@ public class LocationUtils {
     public static boolean isLocationServiceEnabled() {
         LocationManager lm = (LocationManager) PermissionHelper.getInstance().getAppContext()
                 .getSystemService(Context.LOCATION_SERVICE);
-        return lm != null && lm.isLocationEnabled();
+        return lm != null && LocationManagerCompat.isLocationEnabled(lm);
     }
 }

@@ -1,8 +1,9 @@
 package com.fenberen.ringshow.accessibilitysuper.guide;
 
 import android.content.Context;
-import android.text.Html;
 import android.text.Spanned;
+
+import androidx.core.text.HtmlCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public class GuideTexts {
         String appName = AppInfoUtils.getAppName(context, context.getPackageName());
         List<Spanned> messages = new ArrayList<>();
         for (String text : texts(errorCode)) {
-            messages.add(Html.fromHtml(String.format(text, appName), Html.FROM_HTML_MODE_LEGACY));
+            messages.add(HtmlCompat.fromHtml(String.format(text, appName), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
         return messages;
     }
