@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Point;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,6 +66,12 @@ public class DeviceGuideScreensTest {
         }
     }
 
+    private static Point centre(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new Point(location[0] + view.getWidth() / 2, location[1] + view.getHeight() / 2);
+    }
+
     @Test
     public void hwGuideSwitchesEndAsTheStepsSetThem() {
         // Animation frames follow the test clock.
@@ -75,7 +82,21 @@ public class DeviceGuideScreensTest {
         assertFalse(((Switch) activity.findViewById(R.id.switch_btn_4)).isChecked());
         assertEquals("第一步：关闭【Treasury】开关", ((TextView) activity.findViewById(R.id.tips_tv1)).getText().toString());
 
-        advance(4600);
+        // Each move ends with the finger over the switch that it flips.
+        Switch[] switches = {activity.switchBtn1, activity.switchBtn2, activity.switchBtn3, activity.switchBtn4};
+        boolean[] checked = {true, false, false, false};
+        int flips = 0;
+        for (int t = 0; t < 4600; t += 20) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            for (int i = 0; i < 4; i++) {
+                if (switches[i].isChecked() != checked[i]) {
+                    checked[i] = !checked[i];
+                    flips++;
+                    assertEquals(centre(switches[i]), centre(activity.guideFinger));
+                }
+            }
+        }
+        assertEquals(4, flips);
         assertFalse(((Switch) activity.findViewById(R.id.switch_btn_1)).isChecked());
         assertTrue(((Switch) activity.findViewById(R.id.switch_btn_2)).isChecked());
         assertTrue(((Switch) activity.findViewById(R.id.switch_btn_3)).isChecked());
@@ -112,6 +133,8 @@ public class DeviceGuideScreensTest {
 
     @Test
     public void hosAutoStartGuideOpensStepTwoOnTheStartupPage() {
+        // Unpaused, the host runs frames back to back while idling and animations end at once.
+        ShadowChoreographer.setPaused(true);
         RxJavaPlugins.setComputationSchedulerHandler(s -> scheduler);
         HosAutoStartGuideActivity.start(app, 1);
         HosAutoStartGuideActivity step1 = open(HosAutoStartGuideActivity.class);
@@ -124,6 +147,11 @@ public class DeviceGuideScreensTest {
         HosAutoStartGuideActivity step2 = open(HosAutoStartGuideActivity.class);
         assertEquals("第二步：找到【Treasury】，关闭自动管理", ((TextView) step2.findViewById(R.id.tv_tip1)).getText().toString());
         assertEquals(View.VISIBLE, step2.findViewById(R.id.lv_tip2).getVisibility());
+        // The second animation (2 s) plays to its end and then hides itself.
+        advance(1000);
+        assertEquals(View.VISIBLE, step2.findViewById(R.id.lv_tip2).getVisibility());
+        advance(2500);
+        assertEquals(View.GONE, step2.findViewById(R.id.lv_tip2).getVisibility());
 
         step2.findViewById(R.id.cl_root).performClick();
         assertTrue(step2.isFinishing());

@@ -24,9 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGuideActivityTest {
@@ -76,8 +80,14 @@ public class PermissionGuideActivityTest {
 
     @Test
     public void guideHighlightsTheBracketedNameAndShowsTheRadioRowOnOppo() {
+        ShadowChoreographer.setPaused(true);
         Intent intent = launch(100);
         PermissionGuideActivity activity = Robolectric.buildActivity(PermissionGuideActivity.class, intent).setup().get();
+        // The row scrolls up while the finger rises to it.
+        for (int t = 0; t < 700; t += 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(activity.findViewById(R.id.scroll_view).getScrollY() > 0);
         Spanned tips = (Spanned) ((TextView) activity.findViewById(R.id.tips_tv1)).getText();
         ForegroundColorSpan span = tips.getSpans(0, tips.length(), ForegroundColorSpan.class)[0];
         assertEquals("后台弹出界面", tips.subSequence(tips.getSpanStart(span), tips.getSpanEnd(span)).toString());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,6 +32,9 @@ public class GuideToastViewTest {
 
         view.showDeviceLayout(true);
         assertEquals(View.VISIBLE, visibility(view, R.id.vivoLayout));
+        // Step ③ comes before step ④.
+        ViewGroup vivo = view.findViewById(R.id.vivoLayout);
+        assertTrue(vivo.indexOfChild(view.findViewById(R.id.permissionNameTips)) < vivo.indexOfChild(view.findViewById(R.id.appNameTips)));
         assertEquals(View.GONE, visibility(view, R.id.normalLayout));
         view.showDeviceLayout(false);
         assertEquals(View.VISIBLE, visibility(view, R.id.normalLayout));
