@@ -31,7 +31,15 @@ public class FileDownloader {
     }
 
     private static void download(String url, String path, Callback callback) {
-        CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new okhttp3.Callback() {
+        Request request;
+        try {
+            request = new Request.Builder().url(url).build();
+        } catch (IllegalArgumentException e) {
+            // A URL OkHttp can't parse, such as one with no host, fails like any download.
+            callback.onResult(null);
+            return;
+        }
+        CLIENT.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 callback.onResult(null);

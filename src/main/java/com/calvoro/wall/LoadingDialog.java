@@ -13,7 +13,6 @@ public class LoadingDialog {
         dismiss();
         dialog = new Dialog(activity);
         dialog.setContentView(new LoadingView(activity, null));
-        dialog.setCancelable(false);
         dialog.show();
     }
 

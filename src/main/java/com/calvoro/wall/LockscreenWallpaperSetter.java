@@ -12,7 +12,8 @@ import java.io.InputStream;
 
 /**
  * Sets the lock-screen wallpaper through WallpaperManager. When the system does not let the app
- * set wallpapers, the app's settings page opens for a result and the error is reported.
+ * set wallpapers, the app's settings page opens for a result and the error is reported. Once set,
+ * the activity, a WallpaperHost, hears of it as from WallpaperApplier.
  */
 public class LockscreenWallpaperSetter {
 
@@ -35,7 +36,9 @@ public class LockscreenWallpaperSetter {
                 manager.setStream(in, null, true, WallpaperApplier.flags(type));
             } catch (IOException | RuntimeException e) {
                 ThreadUtil.runOnMain(() -> listener.onError("设置失败"));
+                return;
             }
+            ((WallpaperHost) activity).onWallpaperApplied(path, type);
         });
     }
 }

@@ -143,6 +143,9 @@ public class WallpaperTest {
         WallPaperSourceBean.RecordsBean ftp = new WallPaperSourceBean.RecordsBean();
         ftp.setSourceUrl("ftp://example/a.png");
         WallpaperSetHelper.getInstance().downloadImage(ftp, callback, true, 2);
+        WallPaperSourceBean.RecordsBean noHost = new WallPaperSourceBean.RecordsBean();
+        noHost.setSourceUrl("http://");
+        WallpaperSetHelper.getInstance().downloadImage(noHost, callback, false, 2);
         server.enqueue(new MockResponse().setResponseCode(404));
         WallpaperSetHelper.getInstance().downloadImage(record("/img/gone.png"), callback, true, 2);
         waitFor(() -> "下载失败".equals(lastToast()));
@@ -193,6 +196,13 @@ public class WallpaperTest {
         WallpaperSetHelper.getInstance().setWallpaper(main, record("/img/bad.png"), 2, callback, false, 1);
         waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         assertEquals(1002, shadowOf(main).getNextStartedActivityForResult().requestCode);
+
+        // A failed download leaves the loading dialog to the back key.
+        server.enqueue(new MockResponse().setResponseCode(404));
+        WallpaperSetHelper.getInstance().setWallpaper(main, record("/img/gone.png"), 0, callback, false, 1);
+        waitFor(() -> server.getRequestCount() == 4);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -205,6 +215,13 @@ public class WallpaperTest {
         assertFalse(kv.getBoolean("WALLPAPER_VOICE", true));
         waitFor(() -> wallpaper(WallpaperManager.FLAG_LOCK) != null);
         assertNotNull(wallpaper(WallpaperManager.FLAG_LOCK));
+
+        // With a download first, the loading dialog closes once the wallpaper is set.
+        serveImage();
+        WallpaperSetHelper.getInstance().setLockscreenWallpaper(main, record("/img/lock.png"), true, 0, callback, false, 2);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         WallpaperManagerShadow.allowed = false;
         WallpaperSetHelper.getInstance().setLockscreenWallpaper(main, record("/img/lock.png"), false, 2, callback, false, 2);
