@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 
 import rommatch.accessibility.monitor.ServiceHelper;
 import common.util.core.Logger;
 
 /**
- * This driver only tears itself down. start() schedules release() after 120 s, and received
- * broadcasts are only logged.
+ * attach() registers it for the close-system-dialogs broadcast, which it only logs. start()
+ * schedules release() after 120 s.
  */
 public class HomeKeyMonitor extends BroadcastReceiver implements AutoFixDriver, Runnable {
     private Activity activity;
@@ -51,7 +52,9 @@ public class HomeKeyMonitor extends BroadcastReceiver implements AutoFixDriver, 
 
     @Override
     public void attach(Activity activity) {
-
+        this.activity = activity;
+        // A system broadcast: Android 14 asks no exported flag for it.
+        activity.getApplication().registerReceiver(this, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
     }
     /*------------------------------------------- implements -------------------------------------------*/
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.romkit.base.core.config.ConfigLoader;
 import com.test.rommatch.R;
 import com.test.rommatch.activity.PermissionListActivity;
+import com.test.rommatch.model.PermissionItem;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,12 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -119,24 +120,33 @@ public class AutoFixPartsTest {
         assertEquals("请打开【修改系统设置】", text.getText().toString());
     }
 
-    @Test
-    public void homeKeyMonitorReleasesAfterTwoMinutesAndLogsTheKeys() {
-        HomeKeyMonitor monitor = new HomeKeyMonitor();
-        monitor.start();
-        assertEquals(Duration.ofSeconds(120), shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()
-                .minus(Duration.ofMillis(android.os.SystemClock.uptimeMillis())));
-        ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS);
-        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
-
+    private List<String> homeKeyLogsAfterBroadcasts() {
         ShadowLog.clear();
         Intent intent = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
-        monitor.onReceive(app, intent);
-        monitor.onReceive(app, new Intent(intent).putExtra("reason", "homekey"));
-        monitor.onReceive(app, new Intent(intent).putExtra("reason", "recentapps"));
+        app.sendBroadcast(intent);
+        app.sendBroadcast(new Intent(intent).putExtra("reason", "homekey"));
+        app.sendBroadcast(new Intent(intent).putExtra("reason", "recentapps"));
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> logged = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Receive")) {
             logged.add(item.msg.replace("-", "").trim());
         }
-        assertEquals(List.of("home", "back"), logged);
+        return logged;
+    }
+
+    @Test
+    public void listScreenLogsTheHomeKeyUntilItCloses() {
+        ArrayList<PermissionItem> items = new ArrayList<>(List.of(new PermissionItem(1, 31)));
+        Intent intent = new Intent(app, PermissionListActivity.class).putParcelableArrayListExtra("dataListKey", items);
+        ActivityController<PermissionListActivity> list = Robolectric.buildActivity(PermissionListActivity.class, intent).setup();
+        assertEquals(List.of("home", "back"), homeKeyLogsAfterBroadcasts());
+        list.destroy();
+        assertEquals(List.of(), homeKeyLogsAfterBroadcasts());
+
+        // Left open, the monitor tears itself down after two minutes.
+        list = Robolectric.buildActivity(PermissionListActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS);
+        assertEquals(List.of(), homeKeyLogsAfterBroadcasts());
+        list.destroy();
     }
 }

@@ -19,6 +19,7 @@ import accessibility.action.PermissionChecker;
 import app.permission.view.PermissionController;
 import app.permission.view.PermissionNeedView;
 import app.progress.overlay.ProgressOverlay;
+import permission.autofix.ui.HomeKeyMonitor;
 import permission.autofix.ui.PermissionAutoFixController;
 import rom.info.action.ActionStep;
 import rommatch.accessibility.monitor.ServiceHelper;
@@ -35,6 +36,7 @@ public class PermissionListFragment extends Fragment {
 
     private PermissionNeedView needView;
     private PermissionAutoFixController autoFixController;
+    private HomeKeyMonitor homeKeyMonitor;
 
     public static PermissionListFragment newInstanceForId(int id, boolean showHeader) {
         Bundle args = new Bundle();
@@ -94,6 +96,9 @@ public class PermissionListFragment extends Fragment {
         autoFixController = new PermissionAutoFixController(needView);
         autoFixController.setListener(request.getCallback());
         autoFixController.attach(getActivity());
+        homeKeyMonitor = new HomeKeyMonitor();
+        homeKeyMonitor.attach(getActivity());
+        homeKeyMonitor.start();
         ProgressOverlay.getInstance().setCallback(() -> root.post(() -> needView.showStatus(2)));
         return root;
     }
@@ -101,6 +106,7 @@ public class PermissionListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         autoFixController.release();
+        homeKeyMonitor.release();
         super.onDestroyView();
     }
 
