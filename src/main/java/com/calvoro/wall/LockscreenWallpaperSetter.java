@@ -7,13 +7,10 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.Settings;
 
-import java.io.IOException;
-import java.io.InputStream;
-
 /**
  * Sets the lock-screen wallpaper through WallpaperManager. When the system does not let the app
- * set wallpapers, the app's settings page opens for a result and the error is reported. Once set,
- * the activity, a WallpaperHost, hears of it as from WallpaperApplier.
+ * set wallpapers, the app's settings page opens for a result and the error is reported. Otherwise
+ * WallpaperApplier sets it, and the activity, a WallpaperHost, hears of it.
  */
 public class LockscreenWallpaperSetter {
 
@@ -32,13 +29,9 @@ public class LockscreenWallpaperSetter {
             return;
         }
         AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
-            try (InputStream in = WallpaperApplier.open(path)) {
-                manager.setStream(in, null, true, WallpaperApplier.flags(type));
-            } catch (IOException | RuntimeException e) {
+            if (!WallpaperApplier.apply(path, type, (WallpaperHost) activity)) {
                 ThreadUtil.runOnMain(() -> listener.onError("设置失败"));
-                return;
             }
-            ((WallpaperHost) activity).onWallpaperApplied(path, type);
         });
     }
 }

@@ -23,7 +23,7 @@ import okhttp3.Response;
 public class WallpaperApplier {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    static int flags(int type) {
+    private static int flags(int type) {
         switch (type) {
             case 1:
                 return WallpaperManager.FLAG_SYSTEM;
@@ -35,7 +35,7 @@ public class WallpaperApplier {
     }
 
     /** The image's bytes; an http(s) path is fetched, any other is a file. */
-    static InputStream open(String path) throws IOException {
+    private static InputStream open(String path) throws IOException {
         if (path.startsWith("http")) {
             Response response = CLIENT.newCall(new Request.Builder().url(path).build()).execute();
             if (!response.isSuccessful()) {
