@@ -124,8 +124,7 @@ public class LazyWxShowPermissionActivity extends AppCompatActivity implements V
                         if (PermissionChecker.isBackgroundStartAllowed()) {
                             binding.cbBackground.setSelected(true);
                             KvStore.INSTANCE.putBoolean("PERMISSION_HAD_GRANTED_BACKGROUND", true);
-                        }
-                        if (!isBackgroundRestricted) {
+                        } else if (!isBackgroundRestricted) {
                             binding.cbBackground.setSelected(true);
                             KvStore.INSTANCE.putBoolean("PERMISSION_HAD_GRANTED_BACKGROUND", true);
                         } else {

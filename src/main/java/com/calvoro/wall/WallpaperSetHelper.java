@@ -116,8 +116,7 @@ public class WallpaperSetHelper {
     }
 
     /**
-     * A null file means the download failed. Only an optional toast follows; the callback is not
-     * called.
+     * A null file means the download failed: an optional toast, and onFailed is posted.
      */
     private void handleDownloadResultBean(WallPaperSourceBean.RecordsBean recordsBean, final WallpaperCallback callback, boolean needToast, File file) {
         if (file != null) {
@@ -136,6 +135,9 @@ public class WallpaperSetHelper {
             if (needToast) {
                 AppToast.showError("下载失败");
             }
+            if (callback != null) {
+                ThreadUtil.runOnMain(callback::onFailed);
+            }
         }
     }
 
@@ -153,6 +155,9 @@ public class WallpaperSetHelper {
         } else {
             if (needToast) {
                 AppToast.showError("下载失败");
+            }
+            if (callback != null) {
+                ThreadUtil.runOnMain(callback::onFailed);
             }
         }
     }

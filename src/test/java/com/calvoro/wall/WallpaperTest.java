@@ -139,7 +139,7 @@ public class WallpaperTest {
         assertEquals("sea.png", file.getName());
         assertArrayEquals(image, Files.readAllBytes(file.toPath()));
 
-        // Not an http URL: nothing happens. A failed download only tells the user.
+        // Not an http URL: nothing happens. A failed download tells the user and the callback.
         WallPaperSourceBean.RecordsBean ftp = new WallPaperSourceBean.RecordsBean();
         ftp.setSourceUrl("ftp://example/a.png");
         WallpaperSetHelper.getInstance().downloadImage(ftp, callback, true, 2);
@@ -148,9 +148,9 @@ public class WallpaperTest {
         WallpaperSetHelper.getInstance().downloadImage(noHost, callback, false, 2);
         server.enqueue(new MockResponse().setResponseCode(404));
         WallpaperSetHelper.getInstance().downloadImage(record("/img/gone.png"), callback, true, 2);
-        waitFor(() -> "下载失败".equals(lastToast()));
+        waitFor(() -> heard.size() == 4);
         assertEquals("下载失败", lastToast());
-        assertEquals(2, heard.size());
+        assertEquals(List.of("failed", "failed"), heard.subList(2, heard.size()));
     }
 
     @Test
@@ -197,12 +197,13 @@ public class WallpaperTest {
         waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         assertEquals(1002, shadowOf(main).getNextStartedActivityForResult().requestCode);
 
-        // A failed download leaves the loading dialog to the back key.
+        // A failed download closes the loading dialog and tells the callback.
         server.enqueue(new MockResponse().setResponseCode(404));
         WallpaperSetHelper.getInstance().setWallpaper(main, record("/img/gone.png"), 0, callback, false, 1);
-        waitFor(() -> server.getRequestCount() == 4);
-        ShadowDialog.getLatestDialog().onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("failed", heard.get(heard.size() - 1));
     }
 
     @Test
