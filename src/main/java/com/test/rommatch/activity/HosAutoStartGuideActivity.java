@@ -30,10 +30,11 @@ public class HosAutoStartGuideActivity extends AppCompatActivity {
 
 
     /**
-     * Static, so the step outlives each instance. start() sets it after startActivity, and the new
-     * instance reads it in onCreate to pick its layout.
+     * Static, so the step outlives each instance. start() sets it before startActivity, and the new
+     * instance reads it in onCreate to pick its layout; volatile, as the poll may set it off the
+     * main thread.
      */
-    private static int guideStep = 1;
+    private static volatile int guideStep = 1;
     /**
      * Per instance: only the instance that opened the step-2 guide sees this flag set.
      */
@@ -174,8 +175,8 @@ public class HosAutoStartGuideActivity extends AppCompatActivity {
         // Needed because the context may not be an Activity, for example when start is called from
         // a poll.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
         guideStep = step;
+        context.startActivity(intent);
     }
 
 

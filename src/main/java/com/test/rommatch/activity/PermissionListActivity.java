@@ -3,6 +3,7 @@ package com.test.rommatch.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.PersistableBundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,6 +38,7 @@ public class PermissionListActivity extends AppCompatActivity {
     private ProgressFragment settingsFragment;
     private boolean showHeader;
     private TipsFragment permissionFragment;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Static, so all instances share it. It reads true before any instance has run.
      */
@@ -95,9 +97,8 @@ public class PermissionListActivity extends AppCompatActivity {
         if (fragment != null) {
             fragment.refreshPermissions();
             this.listFragment.notifyListChanged();
-            // The new Handler binds to the calling thread's looper, so that thread must have one.
-            // The check runs 500 ms after the refresh and is not cancelled on destroy.
-            new android.os.Handler().postDelayed(() -> showFragmentsIfNeeded(), 500);
+            // The check runs 500 ms after the refresh and is cancelled on destroy.
+            handler.postDelayed(() -> showFragmentsIfNeeded(), 500);
         }
     }
 
@@ -147,6 +148,12 @@ public class PermissionListActivity extends AppCompatActivity {
         }
         // Defaults to true when the launching intent omits the key.
         this.showHeader = getIntent().getBooleanExtra(RomConstants.DATA_KEY, true);
+        if (bundle != null) {
+            // Recreated: the fragment manager has brought the three fragments back.
+            this.listFragment = (PermissionListFragment) getSupportFragmentManager().findFragmentByTag("list");
+            this.permissionFragment = (TipsFragment) getSupportFragmentManager().findFragmentByTag("tips");
+            this.settingsFragment = (ProgressFragment) getSupportFragmentManager().findFragmentByTag("settings");
+        }
         if (this.listFragment == null) {
             this.listFragment = this.dataId != 0 ? PermissionListFragment.newInstanceForId(this.dataId, this.showHeader) : PermissionListFragment.newInstanceForList(this.dataList, this.showHeader);
             this.permissionFragment = TipsFragment.newInstance(null, null);
@@ -154,9 +161,9 @@ public class PermissionListActivity extends AppCompatActivity {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // All three fragments go into the same container. Only listFragment is shown; the
             // other two are hidden.
-            transaction.add(R.id.content_layout, this.listFragment);
-            transaction.add(R.id.content_layout, this.permissionFragment);
-            transaction.add(R.id.content_layout, this.settingsFragment);
+            transaction.add(R.id.content_layout, this.listFragment, "list");
+            transaction.add(R.id.content_layout, this.permissionFragment, "tips");
+            transaction.add(R.id.content_layout, this.settingsFragment, "settings");
             transaction.show(this.listFragment);
             transaction.hide(this.settingsFragment);
             transaction.hide(this.permissionFragment);
@@ -167,6 +174,7 @@ public class PermissionListActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -26,9 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionListActivityTest {
@@ -40,11 +43,15 @@ public class PermissionListActivityTest {
     }
 
     private PermissionListActivity start() {
+        return controller().setup().get();
+    }
+
+    private ActivityController<PermissionListActivity> controller() {
         ArrayList<PermissionItem> items = new ArrayList<>(List.of(
                 new PermissionItem(1, 31), new PermissionItem(2, 32), new PermissionItem(3, 100)));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PermissionListActivity.class)
                 .putParcelableArrayListExtra("dataListKey", items);
-        return Robolectric.buildActivity(PermissionListActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PermissionListActivity.class, intent);
     }
 
     private static Fragment shown(PermissionListActivity activity) {
@@ -86,5 +93,21 @@ public class PermissionListActivityTest {
         assertTrue(shown(activity) instanceof ProgressFragment);
         activity.notifySettingsChanged(1, 3);
         assertEquals("已修复 1/3", ((TextView) activity.findViewById(R.id.progress_text)).getText().toString());
+    }
+
+    @Test
+    public void recreatedListKeepsItsThreeFragmentsAndADestroyedOneRunsNoDelayedCheck() {
+        ActivityController<PermissionListActivity> controller = controller().setup().recreate();
+        PermissionListActivity activity = controller.get();
+        assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
+        activity.showSettingsFragment();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof ProgressFragment);
+
+        // With another screen open the check would bring the list forward, after the destroy.
+        Robolectric.buildActivity(Activity.class).setup();
+        activity.refreshListFragment();
+        controller.destroy();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 }
