@@ -152,8 +152,10 @@ public class PermissionAutoFixController implements PermissionFixManager.StepCal
         if (timeoutWatcher == null) return;
 
 
-        // Starts the TimeoutWatcher, which ticks every second and is posted again after 120 s. A
-        // TimerTask can be scheduled only once, so this must run at most once per watcher.
+        // Starts a TimeoutWatcher, which ticks every second and gives up after 120 s. A TimerTask
+        // can be scheduled only once, so each start stops the last watcher and takes a new one.
+        timeoutWatcher.stopTimer();
+        timeoutWatcher = new TimeoutWatcher();
         timeoutWatcher.schedule();
     }
 
@@ -200,12 +202,12 @@ public class PermissionAutoFixController implements PermissionFixManager.StepCal
 
     @Override
     public void stop() {
-        // The timer is stopped even when the activity is gone. The rest of the teardown needs the
-        // activity for the monitor.
+        // The timer and the event listener are stopped even when the activity is gone. The rest of
+        // the teardown needs the activity for the monitor.
         if (timeoutWatcher != null) timeoutWatcher.stopTimer();
+        ServiceManager.getInstance().removeEventListener(this);
         if (activityRef.get() == null) return;
         waitingForService = false;
-        ServiceManager.getInstance().removeEventListener(this);
         AccessibilityMonitor.getInstance(activityRef.get()).release();
 
         if (tipController != null) tipController.destroy();
@@ -285,6 +287,7 @@ public class PermissionAutoFixController implements PermissionFixManager.StepCal
 
         setupForActivity(activity);
 
+        if (tipController != null) tipController.destroy();
         this.tipController = new PopupController(activity);
         this.timeoutWatcher = new TimeoutWatcher();
     }
@@ -417,9 +420,8 @@ public class PermissionAutoFixController implements PermissionFixManager.StepCal
 
                 timer.schedule(this, periodMillis, periodMillis);
             }
-            // The same task is also posted as a Runnable after timeoutMillis, so run() executes
-            // once more on this handler.
-            if (handler != null) handler.postDelayed(this, timeoutMillis);
+            // After timeoutMillis a message reaches handleMessage, which stops and releases.
+            if (handler != null) handler.sendEmptyMessageDelayed(0, timeoutMillis);
         }
 
         void stopTimer() {
@@ -427,7 +429,7 @@ public class PermissionAutoFixController implements PermissionFixManager.StepCal
                 // A cancelled Timer cannot be reused, so this watcher cannot be scheduled again.
                 timer.cancel();
             }
-            if (handler != null) handler.removeCallbacks(this);
+            if (handler != null) handler.removeMessages(0);
         }
 
         @Override
@@ -441,7 +443,7 @@ public class PermissionAutoFixController implements PermissionFixManager.StepCal
             } else {
 
                 // The service is on. Back presses leave the settings screens, with sleeps between
-                // them so each screen can close. When the Timer calls this, the sleeps run on its
+                // them so each screen can close. The Timer calls this, so the sleeps run on its
                 // background thread.
                 GuideReporter.reportAccessibilityEnabled();
                 if (ProgressOverlay.getInstance().getCallback() != null) {

@@ -1,6 +1,7 @@
 package permission.autofix.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,26 @@ public class AutoFixPartsTest {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         assertTrue(results.isEmpty());
+    }
+
+    /** What the service watcher logs over a second of real time, its timer's pace. */
+    private static List<ShadowLog.LogItem> waitingLogsOverASecond() throws InterruptedException {
+        ShadowLog.clear();
+        Thread.sleep(1100);
+        return ShadowLog.getLogsForTag("PermissionController");
+    }
+
+    @Test
+    public void withTheServiceStillOffTheWatcherStopsAfterTwoMinutesAndARetryWatchesAgain() throws InterruptedException {
+        attach();
+        controller.start();
+        ShadowLooper.idleMainLooper(120, TimeUnit.SECONDS);
+        assertEquals(List.of(), waitingLogsOverASecond());
+
+        controller.start();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(waitingLogsOverASecond().isEmpty());
     }
 
     @Test

@@ -70,6 +70,7 @@ public class RepairAdapter extends RecyclerView.Adapter<RepairAdapter.RepairView
             boolean showButton = !item.isDone();
             holder.repairButton.setVisibility(showButton ? View.VISIBLE : View.GONE);
             holder.successIcon.setVisibility(showButton ? View.GONE : View.VISIBLE);
+            holder.successIcon.setImageResource(R.drawable.complete);
         } else {
             holder.repairButton.setVisibility(View.GONE);
             holder.successIcon.setVisibility(View.VISIBLE);
