@@ -16,7 +16,8 @@ import okhttp3.Response;
  * download failed.
  */
 public class FileDownloader {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    /** The wallpaper part's one client, which WallpaperApplier fetches through too. */
+    static final OkHttpClient CLIENT = new OkHttpClient();
 
     public interface Callback {
         void onResult(File file);

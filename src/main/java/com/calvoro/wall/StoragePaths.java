@@ -13,7 +13,10 @@ public class StoragePaths {
 
     private static String path(String folder, String fileName) {
         Context app = Utils.getApp();
-        File base = app.getExternalFilesDir(null) != null ? app.getExternalFilesDir(null) : app.getFilesDir();
+        File base = app.getExternalFilesDir(null);
+        if (base == null) {
+            base = app.getFilesDir();
+        }
         return new File(new File(base, folder), fileName).getAbsolutePath();
     }
 

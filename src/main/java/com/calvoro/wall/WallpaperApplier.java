@@ -12,7 +12,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -21,8 +20,6 @@ import okhttp3.Response;
  * home screen, 2 the lock screen, 3 both. Runs on a worker thread.
  */
 public class WallpaperApplier {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
-
     private static int flags(int type) {
         switch (type) {
             case 1:
@@ -37,7 +34,7 @@ public class WallpaperApplier {
     /** The image's bytes; an http(s) path is fetched, any other is a file. */
     private static InputStream open(String path) throws IOException {
         if (path.startsWith("http")) {
-            Response response = CLIENT.newCall(new Request.Builder().url(path).build()).execute();
+            Response response = FileDownloader.CLIENT.newCall(new Request.Builder().url(path).build()).execute();
             if (!response.isSuccessful()) {
                 response.close();
                 throw new IOException("HTTP " + response.code());
