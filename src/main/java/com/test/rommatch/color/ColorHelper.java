@@ -11,7 +11,7 @@ public class ColorHelper {
     private static final String[] THEME_COLORS = {"#FF3F7CF6", "#FF2DB86A"};
     private static final String SWITCH_OFF_COLOR = "#FFBDBDBD";
 
-    private static String themeColor(int themeType) {
+    public static String themeColor(int themeType) {
         return THEME_COLORS[themeType == 1 ? 1 : 0];
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.romkit.base.core.config.ConfigLoader;
 import com.test.rommatch.R;
+import com.test.rommatch.color.ColorHelper;
 import com.test.rommatch.model.PermissionItem;
 
 import java.util.ArrayList;
@@ -32,7 +33,6 @@ public class PermissionHelper {
 
     private Context context;
     private int themeType;
-    private String themeColor = "#FF3F7CF6";
 
     public static void init(Context context) {
         INSTANCE.context = context.getApplicationContext();
@@ -62,7 +62,7 @@ public class PermissionHelper {
     }
 
     public String getThemeColor() {
-        return themeColor;
+        return ColorHelper.themeColor(themeType);
     }
 
     /** The device's ROM id from the rule data. */
