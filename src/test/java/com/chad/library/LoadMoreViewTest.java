@@ -10,8 +10,9 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.chad.library.oo0oo0Oo.oo0oo0Oo.oooOO0O_2;
-import com.chad.library.oo0oo0Oo.oo0oo0Oo.oO0OoOOO.oo0oo0Oo;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.animation.AlphaInAnimation;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,16 +23,15 @@ public class LoadMoreViewTest {
 
     @Test
     public void eachStatusShowsItsView() {
-        com.chad.library.oo0oo0Oo.oo0oo0Oo.oO000O0O.oooOO0O_2 loadMore =
-                new com.chad.library.oo0oo0Oo.oo0oo0Oo.oO000O0O.oooOO0O_2();
+        SimpleLoadMoreView loadMore = new SimpleLoadMoreView();
         View view = LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(loadMore.oooOO0O(), null);
-        oooOO0O_2 holder = new oooOO0O_2(view);
+                .inflate(loadMore.getLayoutId(), null);
+        BaseViewHolder holder = new BaseViewHolder(view);
         // status -> loading, fail, end
         int[][] expected = {{1, 0, 0, 0}, {2, 1, 0, 0}, {3, 0, 1, 0}, {4, 0, 0, 1}};
         for (int[] row : expected) {
-            loadMore.oO0Oo0oo(row[0]);
-            loadMore.oo0oo0Oo(holder);
+            loadMore.setLoadMoreStatus(row[0]);
+            loadMore.convert(holder);
             assertArrayEquals("status " + row[0], new int[]{row[1], row[2], row[3]}, new int[]{
                     shown(view, R.id.load_more_loading_view),
                     shown(view, R.id.load_more_load_fail_view),
@@ -46,7 +46,7 @@ public class LoadMoreViewTest {
     @Test
     public void alphaInAnimatesFromItsStartValue() {
         View view = new View(RuntimeEnvironment.getApplication());
-        Animator[] animators = new oo0oo0Oo(0.3f).oo0oo0Oo(view);
+        Animator[] animators = new AlphaInAnimation(0.3f).getAnimators(view);
         ObjectAnimator alpha = (ObjectAnimator) animators[0];
         assertEquals("alpha", alpha.getPropertyName());
         alpha.setCurrentPlayTime(0);

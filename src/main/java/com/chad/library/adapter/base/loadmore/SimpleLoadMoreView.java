@@ -1,26 +1,26 @@
-package com.chad.library.oo0oo0Oo.oo0oo0Oo.oO000O0O;
+package com.chad.library.adapter.base.loadmore;
 
 import com.chad.library.R;
 
-public final class oooOO0O_2 extends oo0oo0Oo {
+public final class SimpleLoadMoreView extends LoadMoreView {
 
     @Override
-    protected int o000O0o() {
+    protected int getLoadingViewId() {
         return R.id.load_more_loading_view;
     }
 
     @Override
-    protected int oO000O0O() {
+    protected int getLoadFailViewId() {
         return R.id.load_more_load_fail_view;
     }
 
     @Override
-    protected int oO0OoOOO() {
+    protected int getLoadEndViewId() {
         return R.id.load_more_load_end_view;
     }
 
     @Override
-    public int oooOO0O() {
+    public int getLayoutId() {
         return R.layout.brvah_quick_view_load_more;
     }
 

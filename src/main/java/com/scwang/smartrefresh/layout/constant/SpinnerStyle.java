@@ -1,4 +1,4 @@
-package com.scwang.smartrefresh.layout.oooOO0O;
+package com.scwang.smartrefresh.layout.constant;
 
 /**
  * Code refers to these constants by name, so reordering them only changes their ordinals.
