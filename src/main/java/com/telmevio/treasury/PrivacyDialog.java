@@ -26,11 +26,11 @@ public class PrivacyDialog extends AnimatedDialog {
     }
 
     private void setupTextViews() {
-        TextView tt = (TextView)findViewById(2131296948);
-        tt.setText(StringDecryptor.decrypt(""));
+        TextView titleText = findViewById(R.id.tv_title);
+        titleText.setText(StringDecryptor.decrypt(""));
 
-        TextView textMsg3 = (TextView) findViewById(2131296914);
-        textMsg3.setText(buildClickableText(textMsg3, StringDecryptor.decrypt("")));
+        TextView messageText = findViewById(R.id.tv_message);
+        messageText.setText(buildClickableText(messageText, StringDecryptor.decrypt("")));
     }
 
     @SuppressLint("")
@@ -41,8 +41,8 @@ public class PrivacyDialog extends AnimatedDialog {
 
         setupTextViews();
 
-        findViewById(2131296339).setOnClickListener(view -> onAgreeClicked(view));
-        findViewById(2131296466).setOnClickListener(view -> onDisagreeClicked(view));
+        findViewById(R.id.btn_agree).setOnClickListener(view -> onAgreeClicked(view));
+        findViewById(R.id.btn_disagree).setOnClickListener(view -> onDisagreeClicked(view));
     }
 
     private void onAgreeClicked(View view) {
@@ -63,49 +63,47 @@ public class PrivacyDialog extends AnimatedDialog {
         }
     }
 
-    private CharSequence buildClickableText(TextView TextViewt, String color) {
+    private CharSequence buildClickableText(TextView textView, String color) {
         SpanTextBuilder onlySpanBuilder = SpanTextBuilder.with(null);
         onlySpanBuilder.append(StringDecryptor.decrypt("") + getContext().getString(R.string.app_name) + StringDecryptor.decrypt(""));
         SpannableStringBuilder s = onlySpanBuilder.create();
         // first clickable link
-        SpanTextBuilder builder = SpanTextBuilder.with(TextViewt);
+        SpanTextBuilder builder = SpanTextBuilder.with(textView);
         builder.append(StringDecryptor.decrypt(""));
         builder.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                Intent mcurrentIntent = new Intent(getContext(), WebActivity.class);
-                mcurrentIntent.putExtra(StringDecryptor.decrypt(""), AppConfig.INSTANCE.getDocUrl1());
-                getContext().startActivity(mcurrentIntent);
+                Intent intent = new Intent(getContext(), WebActivity.class);
+                intent.putExtra(StringDecryptor.decrypt(""), AppConfig.INSTANCE.getDocUrl1());
+                getContext().startActivity(intent);
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                int color1 = Color.parseColor(color);
-                ds.setColor(color1);
+                ds.setColor(Color.parseColor(color));
             }
         });
         SpannableStringBuilder firstLink = builder.create();
 
         s.append(firstLink).append(StringDecryptor.decrypt(""));
         // second clickable link
-        builder = SpanTextBuilder.with(TextViewt);
+        builder = SpanTextBuilder.with(textView);
         builder.append(StringDecryptor.decrypt(""));
         builder.setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
 
-                Intent mcurrentIntent = new Intent(getContext(), WebActivity.class);
+                Intent intent = new Intent(getContext(), WebActivity.class);
 
-                mcurrentIntent.putExtra(StringDecryptor.decrypt(""), AppConfig.INSTANCE.getDocUrl2());
-                getContext().startActivity(mcurrentIntent);
+                intent.putExtra(StringDecryptor.decrypt(""), AppConfig.INSTANCE.getDocUrl2());
+                getContext().startActivity(intent);
             }
 
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                int color1 = Color.parseColor(color);
-                ds.setColor(color1);
+                ds.setColor(Color.parseColor(color));
             }
         });
         SpannableStringBuilder secondLink = builder.create();
