@@ -109,7 +109,7 @@ public class PermissionNeedView implements PermissionView {
         // API 23 or higher, with location service off. Its state depends on whether accessibility
         // is enabled.
         if (status == 1) {
-            if (Build.VERSION.SDK_INT >= 23 && !LocationUtils.isLocationServiceEnabled()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !LocationUtils.isLocationServiceEnabled()) {
                 RepairItem repairitem = new RepairItem();
                 repairitem.setState(!AccessibilityHelper.isAccessibilityServiceEnabled(context) ? 2 : 3);
                 repairitem.skipped = true;

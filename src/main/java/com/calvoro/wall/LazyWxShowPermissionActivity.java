@@ -80,7 +80,7 @@ public class LazyWxShowPermissionActivity extends AppCompatActivity implements V
         String content;
         // The two-argument fromHtml exists only from API 24. Older devices use the one-argument
         // form with identical markup.
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             content = "提示：如果以上权限已全部开启，仍然无法正常使用充电视频，请在「手机系统设置」里找到<font color=\"#6762FF\">「后台弹出」</font>，找到<font color=\"#6762FF\">「充充宝库」</font>，先关闭、再选择你想要的充电视频重新设置即可。";
             binding.tvTip.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY));
         } else {

@@ -164,7 +164,7 @@ public class WallpaperSetHelper {
 
     private void scanMediaFile(File file) {
         Intent scanIntent = new Intent();
-        scanIntent.setAction("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        scanIntent.setAction(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         scanIntent.setData(Uri.fromFile(file));
         Utils.getApp().sendBroadcast(scanIntent);
     }

@@ -33,7 +33,7 @@ public class BasePermissionChecker {
 
     public static boolean checkAppOp(Context context, String opString) {
         // App ops exist only from API 19, so older releases count as allowed.
-        if (android.os.Build.VERSION.SDK_INT <= 18) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return true;
         }
         int opInt = 0;

@@ -66,7 +66,7 @@ public class ActionBean implements Cloneable{
         try {
             clone = super.clone();
             if(this.checkNode != null){
-                ((ActionBean)clone).setCheckNode((CheckNode) ((CheckNode) this.checkNode).clone());
+                ((ActionBean)clone).setCheckNode((CheckNode) this.checkNode.clone());
             }
             if(this.identifyNode != null){
                 ((ActionBean)clone).setIdentifyNode((IdentifyInfo) this.identifyNode.clone());
@@ -101,7 +101,7 @@ public class ActionBean implements Cloneable{
 
     public LocateNode getLocateNode() {
         if(this.locateNode == null) return null;
-        return (LocateNode) ((LocateNode) this.locateNode).clone();
+        return (LocateNode) this.locateNode.clone();
     }
 
     public boolean getNeedCheck() {

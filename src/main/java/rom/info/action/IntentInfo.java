@@ -33,7 +33,7 @@ public class IntentInfo implements Cloneable{
      * StartupAppControlActivity swapped for the fixed one.
      */
     private String mapActivityName(String className) {
-        return Build.VERSION.SDK_INT >= 28 && DeviceUtil.isHuawei() && className.endsWith("StartupAppControlActivity") ? "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity" : className;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && DeviceUtil.isHuawei() && className.endsWith("StartupAppControlActivity") ? "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity" : className;
     }
 
     /**

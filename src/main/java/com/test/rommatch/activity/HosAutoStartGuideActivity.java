@@ -132,7 +132,7 @@ public class HosAutoStartGuideActivity extends AppCompatActivity {
         // The first check runs immediately, then once a second. The subscription is held in
         // PermissionHelper.sharedState, not by this activity.
         PermissionHelper.sharedState.add(Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .subscribe((l) -> checkAppState((Long) l)));
+                .subscribe((l) -> checkAppState(l)));
     }
 
     // Polled every second: follows the user through the system settings pages and switches the guide step.

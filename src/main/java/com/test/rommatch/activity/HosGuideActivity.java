@@ -122,7 +122,7 @@ public class HosGuideActivity extends AppCompatActivity {
                     @Override
                     public void onAnimationUpdate(final ValueAnimator valueAnimator) {
                         final String str = valueAnimator.getAnimatedValue().toString();
-                        if (!TextUtils.isEmpty((CharSequence) str)) {
+                        if (!TextUtils.isEmpty(str)) {
                             // First decimal digit of the animated value decides whether the labels are shown
                             Integer num = Integer.parseInt(str.substring(2, 3));
                             int flag = View.INVISIBLE;
@@ -156,8 +156,8 @@ public class HosGuideActivity extends AppCompatActivity {
 
     public static void start(Context context, int step) {
         Intent intent = new Intent(context, HosGuideActivity.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
-        intent.addFlags(268435456);
+        // Needed when the context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         guideStep = step;
     }
@@ -170,7 +170,7 @@ public class HosGuideActivity extends AppCompatActivity {
         // The first check runs immediately, then every 99 ms. The subscription is kept in
         // PermissionHelper.sharedState.
         PermissionHelper.sharedState.add(Observable.interval(0L, 99L, TimeUnit.MILLISECONDS)
-                .subscribe((l) -> checkAppState((Long) l)));
+                .subscribe((l) -> checkAppState(l)));
     }
 
     @Override

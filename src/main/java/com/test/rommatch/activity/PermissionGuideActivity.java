@@ -284,7 +284,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
         } else if (index == 3 && DeviceUtil.isHuawei()) {
             // Huawei on API 25 and below uses this plain tips screen instead of the dedicated
             // Huawei guides.
-            if (DeviceUtil.isHuawei() && Build.VERSION.SDK_INT <= 25) {
+            if (DeviceUtil.isHuawei() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                 startWithTips(context, finalStringId);
             } else {
                 if (RomTypeDetector.getRomName().contains("harmony")) {

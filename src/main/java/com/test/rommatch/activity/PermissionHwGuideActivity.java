@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -85,7 +86,7 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, PermissionHwGuideActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
@@ -169,14 +170,14 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
             this.tipsTextOne.setText(str);
         } else {
             SpannableString spannableString = new SpannableString(str);
-            spannableString.setSpan(new ForegroundColorSpan(ColorHelper.toColorInt(PermissionHelper.getInstance().getThemeColor())), indexOf + 1, indexOf2, 17);
+            spannableString.setSpan(new ForegroundColorSpan(ColorHelper.toColorInt(PermissionHelper.getInstance().getThemeColor())), indexOf + 1, indexOf2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             this.tipsTextOne.setText(spannableString);
         }
         this.tipsTextTwo = (TextView) findViewById(R.id.tips_tv2);
         SpannableString spannableString2 = new SpannableString("第二步：打开以下3项权限");
         // Indices 8 to 9 colour only the digit 3 in this sentence. Editing the text means moving
         // them.
-        spannableString2.setSpan(new ForegroundColorSpan(ColorHelper.toColorInt(PermissionHelper.getInstance().getThemeColor())), 8, 9, 17);
+        spannableString2.setSpan(new ForegroundColorSpan(ColorHelper.toColorInt(PermissionHelper.getInstance().getThemeColor())), 8, 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         this.tipsTextTwo.setText(spannableString2);
         TextView textView = (TextView) findViewById(R.id.tv_app_name);
         ImageView imageView = (ImageView) findViewById(R.id.iv_app_icon);

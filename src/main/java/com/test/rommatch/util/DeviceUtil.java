@@ -57,7 +57,7 @@ public class DeviceUtil {
 
     /** On the target ROM from Android 10 on. */
     public static boolean isTargetVersion() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     /** On the target ROM's OS 11 builds, whatever the Android version. */

@@ -50,10 +50,10 @@ public class GuideErrorResolver {
 			case 2:
 				// From API 19 up this gives 1. Below that, 18 gives 1001 and older levels give
 				// 1002.
-				if (Build.VERSION.SDK_INT >= 19) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 					return 1;
 				}
-				return Build.VERSION.SDK_INT == 18 ? 1001 : 1002;
+				return Build.VERSION.SDK_INT == Build.VERSION_CODES.JELLY_BEAN_MR2 ? 1001 : 1002;
 			case 4:
 				return 1004;
 			default:

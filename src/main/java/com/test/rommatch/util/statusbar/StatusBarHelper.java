@@ -33,7 +33,7 @@ public class StatusBarHelper {
 
     public static int getStatusBarHeight(Resources res) {
         // Below API 19 this returns 0 without reading or filling the cache.
-        return Build.VERSION.SDK_INT >= 19 ? loadStatusBarHeight(res) : 0;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? loadStatusBarHeight(res) : 0;
     }
 
 }

@@ -11,12 +11,12 @@ public class RomChecker {
 
     /** EMUI before Android 9. */
     public static boolean isRomForCode2006() {
-        return DeviceUtil.isHuawei() && Build.VERSION.SDK_INT < 28;
+        return DeviceUtil.isHuawei() && Build.VERSION.SDK_INT < Build.VERSION_CODES.P;
     }
 
     /** EMUI from Android 9 on, and HarmonyOS. */
     public static boolean isRomForCode2007() {
-        return DeviceUtil.isHuawei() && Build.VERSION.SDK_INT >= 28;
+        return DeviceUtil.isHuawei() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
     public static boolean isRomForCode2010() {
