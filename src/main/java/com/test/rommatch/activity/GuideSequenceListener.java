@@ -5,29 +5,27 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 
 /**
- * Listener on guideAnimatorSet that starts the chain of step listeners. Field names follow
- * position only: fadeAnimator moves Y from 227 to 274 dp and resetAnimator moves X. Neither one
- * changes alpha.
+ * Listener on guideAnimatorSet that starts the chain of step listeners.
  */
 class GuideSequenceListener implements Animator.AnimatorListener {
     final PermissionHwGuideActivity activity;
     final ObjectAnimator stepTwoAnimator;
     final ObjectAnimator stepThreeAnimator;
     final ObjectAnimator stepFourAnimator;
-    final ObjectAnimator fadeAnimator;
-    final ObjectAnimator resetAnimator;
-    final ObjectAnimator togetherAnimatorA;
-    final ObjectAnimator togetherAnimatorB;
+    final ObjectAnimator lastMoveAnimator;
+    final ObjectAnimator slideOutAnimator;
+    final ObjectAnimator riseInAnimator;
+    final ObjectAnimator slideInAnimator;
 
-    GuideSequenceListener(PermissionHwGuideActivity activity, ObjectAnimator stepTwoAnimator, ObjectAnimator stepThreeAnimator, ObjectAnimator stepFourAnimator, ObjectAnimator fadeAnimator, ObjectAnimator resetAnimator, ObjectAnimator togetherAnimatorA, ObjectAnimator togetherAnimatorB) {
+    GuideSequenceListener(PermissionHwGuideActivity activity, ObjectAnimator stepTwoAnimator, ObjectAnimator stepThreeAnimator, ObjectAnimator stepFourAnimator, ObjectAnimator lastMoveAnimator, ObjectAnimator slideOutAnimator, ObjectAnimator riseInAnimator, ObjectAnimator slideInAnimator) {
         this.activity = activity;
         this.stepTwoAnimator = stepTwoAnimator;
         this.stepThreeAnimator = stepThreeAnimator;
         this.stepFourAnimator = stepFourAnimator;
-        this.fadeAnimator = fadeAnimator;
-        this.resetAnimator = resetAnimator;
-        this.togetherAnimatorA = togetherAnimatorA;
-        this.togetherAnimatorB = togetherAnimatorB;
+        this.lastMoveAnimator = lastMoveAnimator;
+        this.slideOutAnimator = slideOutAnimator;
+        this.riseInAnimator = riseInAnimator;
+        this.slideInAnimator = slideInAnimator;
     }
 
     @Override

@@ -106,34 +106,34 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
                 this.guideAnimatorSet.setInterpolator(new LinearInterpolator());
                 // Opening move, played together with the next animator: the finger rises 10 dp to
                 // the origin while sliding in from 100 dp left, both over 600 ms.
-                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{DimenUtil.dpToPx(10), 0.0f});
-                ofFloat.setDuration(600);
-                this.fingerAnimators.add(ofFloat);
-                ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.guideFinger, "translationX", new float[]{-DimenUtil.dpToPx(100), 0.0f});
-                ofFloat2.setDuration(600);
-                this.fingerAnimators.add(ofFloat2);
+                ObjectAnimator riseIn = ObjectAnimator.ofFloat(this.guideFinger, "translationY", DimenUtil.dpToPx(10), 0.0f);
+                riseIn.setDuration(600);
+                this.fingerAnimators.add(riseIn);
+                ObjectAnimator slideIn = ObjectAnimator.ofFloat(this.guideFinger, "translationX", -DimenUtil.dpToPx(100), 0.0f);
+                slideIn.setDuration(600);
+                this.fingerAnimators.add(slideIn);
                 // Moves down the switch column: 0 to 142 dp over 1000 ms, then 138 to 182, 182 to
                 // 227 and 227 to 274 dp at 500 ms each. Each move ends on one switch.
-                ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{0.0f, DimenUtil.dpToPx(142)});
-                ofFloat3.setDuration(1000);
-                this.fingerAnimators.add(ofFloat3);
-                ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{DimenUtil.dpToPx(138), DimenUtil.dpToPx(182)});
-                ofFloat4.setDuration(500);
-                this.fingerAnimators.add(ofFloat4);
-                ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{DimenUtil.dpToPx(182), DimenUtil.dpToPx(227)});
-                ofFloat5.setDuration(500);
-                this.fingerAnimators.add(ofFloat5);
-                ObjectAnimator ofFloat6 = ObjectAnimator.ofFloat(this.guideFinger, "translationY", new float[]{DimenUtil.dpToPx(227), DimenUtil.dpToPx(274)});
-                ofFloat6.setDuration(500);
-                this.fingerAnimators.add(ofFloat6);
+                ObjectAnimator stepTwoMove = ObjectAnimator.ofFloat(this.guideFinger, "translationY", 0.0f, DimenUtil.dpToPx(142));
+                stepTwoMove.setDuration(1000);
+                this.fingerAnimators.add(stepTwoMove);
+                ObjectAnimator stepThreeMove = ObjectAnimator.ofFloat(this.guideFinger, "translationY", DimenUtil.dpToPx(138), DimenUtil.dpToPx(182));
+                stepThreeMove.setDuration(500);
+                this.fingerAnimators.add(stepThreeMove);
+                ObjectAnimator stepFourMove = ObjectAnimator.ofFloat(this.guideFinger, "translationY", DimenUtil.dpToPx(182), DimenUtil.dpToPx(227));
+                stepFourMove.setDuration(500);
+                this.fingerAnimators.add(stepFourMove);
+                ObjectAnimator lastMove = ObjectAnimator.ofFloat(this.guideFinger, "translationY", DimenUtil.dpToPx(227), DimenUtil.dpToPx(274));
+                lastMove.setDuration(500);
+                this.fingerAnimators.add(lastMove);
                 // Slides the finger 100 dp to the left over 500 ms. It runs alongside the last
                 // downward move.
-                ObjectAnimator ofFloat7 = ObjectAnimator.ofFloat(this.guideFinger, "translationX", new float[]{0.0f, -DimenUtil.dpToPx(100)});
-                ofFloat7.setDuration(500);
-                this.fingerAnimators.add(ofFloat7);
-                this.guideAnimatorSet.play(ofFloat).with(ofFloat2);
+                ObjectAnimator slideOut = ObjectAnimator.ofFloat(this.guideFinger, "translationX", 0.0f, -DimenUtil.dpToPx(100));
+                slideOut.setDuration(500);
+                this.fingerAnimators.add(slideOut);
+                this.guideAnimatorSet.play(riseIn).with(slideIn);
                 // The listener chains the remaining finger moves, toggling one switch per step
-                GuideSequenceListener guideSequenceListener = new GuideSequenceListener(this, ofFloat3, ofFloat4, ofFloat5, ofFloat6, ofFloat7, ofFloat, ofFloat2);
+                GuideSequenceListener guideSequenceListener = new GuideSequenceListener(this, stepTwoMove, stepThreeMove, stepFourMove, lastMove, slideOut, riseIn, slideIn);
                 this.guideAnimatorSet.addListener(guideSequenceListener);
             }
             this.guideAnimatorSet.start();
@@ -161,16 +161,16 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
         String appName = AppInfoUtils.getAppName(getApplicationContext(), getPackageName());
         Drawable appIcon = AppInfoUtils.getAppIcon(getApplicationContext(), getPackageName());
         this.tipsTextOne = (TextView) findViewById(R.id.tips_tv1);
-        String str = "第一步：关闭【" + appName + "】开关";
+        String tips = "第一步：关闭【" + appName + "】开关";
         // The highlight covers only the text between the brackets. For "第一步：关闭【A】开关" the span runs
         // from 7 to 8 and covers just A.
-        int indexOf = str.indexOf("【");
-        int indexOf2 = str.indexOf("】");
-        if (indexOf < 0 || indexOf2 < 0) {
-            this.tipsTextOne.setText(str);
+        int start = tips.indexOf("【");
+        int end = tips.indexOf("】");
+        if (start < 0 || end < 0) {
+            this.tipsTextOne.setText(tips);
         } else {
-            SpannableString spannableString = new SpannableString(str);
-            spannableString.setSpan(new ForegroundColorSpan(ColorHelper.toColorInt(PermissionHelper.getInstance().getThemeColor())), indexOf + 1, indexOf2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            SpannableString spannableString = new SpannableString(tips);
+            spannableString.setSpan(new ForegroundColorSpan(ColorHelper.toColorInt(PermissionHelper.getInstance().getThemeColor())), start + 1, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             this.tipsTextOne.setText(spannableString);
         }
         this.tipsTextTwo = (TextView) findViewById(R.id.tips_tv2);

@@ -38,8 +38,6 @@ class ResetListener extends AnimatorListenerAdapter {
         this.stepFour.stepThree.stepTwo.sequence.activity.handler.postDelayed(() -> resetSwitches(), 1000);
         Handler handler = this.stepFour.stepThree.stepTwo.sequence.activity.handler;
         final GuideSequenceListener guideSequenceListener = this.stepFour.stepThree.stepTwo.sequence;
-        final ObjectAnimator animatorA = guideSequenceListener.togetherAnimatorA;
-        final ObjectAnimator animatorB = guideSequenceListener.togetherAnimatorB;
-        handler.postDelayed(() -> playTogether(animatorA, animatorB), 3000);
+        handler.postDelayed(() -> playTogether(guideSequenceListener.riseInAnimator, guideSequenceListener.slideInAnimator), 3000);
     }
 }

@@ -19,9 +19,8 @@ class StepFourListener extends AnimatorListenerAdapter {
         GuideSequenceListener guideSequenceListener = this.stepThree.stepTwo.sequence;
         // Both final moves are posted with the same 200 ms delay, so they play together. Only the
         // X move carries the listener that resets the screen.
-        guideSequenceListener.activity.startAnimatorDelayed(guideSequenceListener.fadeAnimator, new AnimatorListenerAdapter() {
+        guideSequenceListener.activity.startAnimatorDelayed(guideSequenceListener.lastMoveAnimator, new AnimatorListenerAdapter() {
         });
-        GuideSequenceListener guideSequenceListener2 = this.stepThree.stepTwo.sequence;
-        guideSequenceListener2.activity.startAnimatorDelayed(guideSequenceListener2.resetAnimator, new ResetListener(this));
+        guideSequenceListener.activity.startAnimatorDelayed(guideSequenceListener.slideOutAnimator, new ResetListener(this));
     }
 }
