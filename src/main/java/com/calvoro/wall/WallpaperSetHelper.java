@@ -122,7 +122,6 @@ public class WallpaperSetHelper {
         if (file != null) {
             // The callback gets a deep copy, so its changes do not reach the caller's record.
             WallPaperSourceBean.RecordsBean record = ObjectCopier.deepCopy(recordsBean, WallPaperSourceBean.RecordsBean.class);
-            String msg = "下载到= " + file.getAbsolutePath();
             if (callback != null) {
                 ThreadUtil.runOnMain(() -> callback.onSuccess(record, file));
             }
@@ -144,7 +143,6 @@ public class WallpaperSetHelper {
     private void handleDownloadResult(WallPaperSourceBean.RecordsBean record, final WallpaperCallback callback, boolean needToast, File file) {
         if (file != null) {
             WallPaperSourceBean.RecordsBean record1 = ObjectCopier.deepCopy(record, WallPaperSourceBean.RecordsBean.class);
-            String msg = "下载到= " + file.getAbsolutePath();
             if (callback != null) {
                 ThreadUtil.runOnMain(() -> callback.onSuccess(record1, file));
             }

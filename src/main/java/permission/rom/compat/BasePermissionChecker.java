@@ -82,8 +82,7 @@ public class BasePermissionChecker {
             return 0;
         }
         // The platform returns 0 for granted and -1 for denied, matching this class's convention.
-        int w = context.checkCallingOrSelfPermission(permission);
-        return w;
+        return context.checkCallingOrSelfPermission(permission);
     }
 
     @TargetApi(Build.VERSION_CODES.M)

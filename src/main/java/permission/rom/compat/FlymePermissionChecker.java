@@ -13,12 +13,12 @@ import android.os.Parcel;
  */
 public class FlymePermissionChecker extends BasePermissionChecker {
     private IBinder serviceBinder;
-    private Context context2;
+    private Context context;
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public FlymePermissionChecker(Context context) {
         super(context);
-        context2 = context;
+        this.context = context;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 // Fetched by reflection through the hidden ServiceManager. On any failure or
@@ -51,7 +51,7 @@ public class FlymePermissionChecker extends BasePermissionChecker {
             _data.writeInterfaceToken("meizu.security.IFlymePermissionService");
             _data.writeInt(type);
             _data.writeInt(android.os.Process.myUid());
-            _data.writeString(context2.getPackageName());
+            _data.writeString(context.getPackageName());
             _data.writeInt(1);
 
             serviceBinder.transact(1, _data, _reply, 0);
@@ -96,13 +96,13 @@ public class FlymePermissionChecker extends BasePermissionChecker {
             case 32:                    //锁屏显示
                 // An unset flag reads as false, so this is denied. When set, result stays 0 and
                 // the base re-reads the same flag.
-                if (!checkScreenLockDisplay(context2)) {
+                if (!checkScreenLockDisplay(context)) {
                     result = -1;
                 }
                 break;
 
             case 100:                   //后台弹出界面
-                if (!checkBackgroundActivity(context2)) {
+                if (!checkBackgroundActivity(context)) {
                     result = -1;
                 }
                 break;

@@ -36,18 +36,15 @@ public class HosGuideActivity extends AppCompatActivity {
 
     private void onCloseClick(View view) {
         finish();
-        return;
     }
 
     private void onBackClick(View view) {
         finish();
-        return;
     }
 
     private void bindOpenClick(View view) {
         // The open button and the root tap both close the guide.
         view.setOnClickListener(view1 -> onBackClick(view1));
-        return;
     }
 
     // Polled periodically: follows the user through the system settings pages and switches the guide step.
@@ -70,7 +67,6 @@ public class HosGuideActivity extends AppCompatActivity {
             }
         }
         Logger.debug("start check");
-        return;
     }
 
     private void setupAnimation(final LottieAnimationView view) {
@@ -124,7 +120,7 @@ public class HosGuideActivity extends AppCompatActivity {
                         final String str = valueAnimator.getAnimatedValue().toString();
                         if (!TextUtils.isEmpty(str)) {
                             // First decimal digit of the animated value decides whether the labels are shown
-                            Integer num = Integer.parseInt(str.substring(2, 3));
+                            int num = Integer.parseInt(str.substring(2, 3));
                             int flag = View.INVISIBLE;
                             // For example, "0.37" gives 3, which shows the labels, and "0.15"
                             // gives 1, which hides them. A single digit never exceeds 9, so the
@@ -135,9 +131,7 @@ public class HosGuideActivity extends AppCompatActivity {
                             }
                             tv_name3.setVisibility(flag);
                             tv_name4.setVisibility(flag);
-                            return;
                         }
-                        return;
                     }
                 });
                 // Both the tip animation and the main animation below run together.
@@ -151,7 +145,6 @@ public class HosGuideActivity extends AppCompatActivity {
 
     private void bindRootClick(ViewGroup view) {
         view.setOnClickListener(view1 -> onCloseClick(view1));
-        return;
     }
 
     public static void start(Context context, int step) {

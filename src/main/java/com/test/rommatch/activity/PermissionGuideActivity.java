@@ -276,7 +276,6 @@ public class PermissionGuideActivity extends AppCompatActivity {
             return;
         }
 
-        String finalStringId = stringId;
         // Routing comes after the text is built. Several branches start other guides and drop the
         // text.
         if (PermissionRepository.needsVivoGuide(index)) {
@@ -285,7 +284,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
             // Huawei on API 25 and below uses this plain tips screen instead of the dedicated
             // Huawei guides.
             if (DeviceUtil.isHuawei() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-                startWithTips(context, finalStringId);
+                startWithTips(context, stringId);
             } else {
                 if (RomTypeDetector.getRomName().contains("harmony")) {
                     HosAutoStartGuideActivity.start(context, 1);
@@ -310,7 +309,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
                     break;
             }
         } else {
-            startWithTips(context, finalStringId);
+            startWithTips(context, stringId);
         }
     }
 

@@ -102,11 +102,11 @@ public class PermissionListActivity extends AppCompatActivity {
         }
     }
 
-    public void finishWithResult(boolean z) {
+    public void finishWithResult(boolean showHeader) {
         Intent intent = new Intent();
         // The launching intent uses the same key to carry the showHeader flag.
-        intent.putExtra(RomConstants.DATA_KEY, z);
-        setResult(-1, intent);
+        intent.putExtra(RomConstants.DATA_KEY, showHeader);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
