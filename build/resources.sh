@@ -42,7 +42,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" \
     -J "$t/generated-sources/r" -F "$t/resources.apk"
 
-# src/main/java/com/telmevio/treasury/R$dimen.java is the first commit's own top-level class
+# src/main/java/com/telmevio/treasury/R$dimen.java is the app's own top-level class
 # named R$dimen; a nested R.dimen in the generated R of that package would be the same class
 # file, so the generated one leaves its dimen class out.
 r=$t/generated-sources/r/com/telmevio/treasury/R.java
