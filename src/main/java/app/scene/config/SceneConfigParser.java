@@ -236,7 +236,7 @@ public class SceneConfigParser {
                     if (specItem.getString("key").equals("product_name")) {
                         productSpec.put(specItem.getString("key"), PermissionHelper.getAppName());
                     } else if (specItem.getString("key").equals("new_product_data") || specItem.getString("key").equals("new_product_extra")) {
-                        productSpec.put(specItem.getString("key"), PermissionHelper.getPackageName2());
+                        productSpec.put(specItem.getString("key"), PermissionHelper.getPackageName());
                     } else {
                         productSpec.put(specItem.getString("key"), specItem.getString("value"));
                     }

@@ -14,12 +14,12 @@ import app.progress.overlay.PrefsManager;
  */
 public class HuaweiPermissionChecker extends BasePermissionChecker {
     private IBinder serviceBinder;
-    private Context context3;
+    private Context context;
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public HuaweiPermissionChecker(Context context) {
         super(context);
-        context3 = context;
+        this.context = context;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 // On reflection failure or an absent service the binder stays null, so every query
@@ -77,7 +77,7 @@ public class HuaweiPermissionChecker extends BasePermissionChecker {
 
         // Unlike the screen-lock and background flags, this reads through the constructor's
         // context. An unset key counts as denied.
-        final PrefsManager mPrefsManager = PrefsManager.getInstance(context3);
+        final PrefsManager mPrefsManager = PrefsManager.getInstance(context);
         boolean lastAutoStartSettingState = mPrefsManager.getBoolean("cm_permission_auto_start", false);
 
         if (lastAutoStartSettingState) {
@@ -125,7 +125,7 @@ public class HuaweiPermissionChecker extends BasePermissionChecker {
             case 32:                    //锁屏显示
                 // Unset reads as denied. When set, result stays 0 and the base re-reads the same
                 // flag.
-                if (!checkScreenLockDisplay(context3)) {
+                if (!checkScreenLockDisplay(context)) {
                     result = -1;
                 }
                 break;
@@ -134,7 +134,7 @@ public class HuaweiPermissionChecker extends BasePermissionChecker {
                 return 0;
             case 100:                   //后台弹出界面
                 // When set, result stays 0 and the base returns 0 for type 100.
-                if (!checkBackgroundActivity(context3)) {
+                if (!checkBackgroundActivity(context)) {
                     result = -1;
                 }
                 break;

@@ -215,64 +215,64 @@ public class PermissionGuideActivity extends AppCompatActivity {
     }
 
     /**
-     * An index not listed below leaves stringId empty and returns without starting anything, even
+     * An index not listed below leaves tips empty and returns without starting anything, even
      * if a vivo guide exists for it. Each text wraps the setting name in 【】 for handleTipsIntent
      * to highlight.
      */
     public static void launchGuide(int index, Context context) {
         radioMode = false;
-        String stringId = "";
+        String tips = "";
         switch (index) {
             case 100:
                 if (DeviceUtil.usesAllowOption()) {
-                    stringId = "找到【后台弹出界面】点击允许";
+                    tips = "找到【后台弹出界面】点击允许";
                 } else {
-                    stringId = "找到【后台弹出界面】并打开";
+                    tips = "找到【后台弹出界面】并打开";
                 }
                 break;
             case 32:
                 if (DeviceUtil.usesAllowOption()) {
-                    stringId = "找到【锁屏显示】点击允许";
+                    tips = "找到【锁屏显示】点击允许";
                 } else {
-                    stringId = "找到【锁屏显示】并打开";
+                    tips = "找到【锁屏显示】并打开";
                 }
                 break;
             case 31:
                 if (DeviceUtil.usesAllowOption()) {
-                    stringId = "找到【系统设置】点击允许";
+                    tips = "找到【系统设置】点击允许";
                 } else {
-                    stringId = "找到【修改系统设置】并打开";
+                    tips = "找到【修改系统设置】并打开";
                 }
                 break;
             case 2:
                 if (DeviceUtil.isOppo()) {
                     radioMode = true;
-                    stringId = String.format("找到【%s】改为允许",
+                    tips = String.format("找到【%s】改为允许",
                             AppInfoUtils.getAppName(PermissionHelper.getInstance().getContext(), PermissionHelper.getInstance().getContext().getPackageName()));
                 } else {
-                    stringId = String.format("找到【%s】并打开",
+                    tips = String.format("找到【%s】并打开",
                             AppInfoUtils.getAppName(PermissionHelper.getInstance().getContext(), PermissionHelper.getInstance().getContext().getPackageName()));
                 }
                 break;
             case 3:
-                stringId = String.format("找到【%s】并打开", AppInfoUtils.getAppName(PermissionHelper.getInstance().getContext(), PermissionHelper.getInstance().getContext().getPackageName()));
+                tips = String.format("找到【%s】并打开", AppInfoUtils.getAppName(PermissionHelper.getInstance().getContext(), PermissionHelper.getInstance().getContext().getPackageName()));
                 break;
             case 1:
                 if (DeviceUtil.isOppo()) {
-                    stringId = String.format("找到【%s】打开悬浮窗",
+                    tips = String.format("找到【%s】打开悬浮窗",
                             AppInfoUtils.getAppName(PermissionHelper.getInstance().getContext(), PermissionHelper.getInstance().getContext().getPackageName()));
                 } else if (DeviceUtil.usesAllowOption()) {
-                    stringId = "找到【显示悬浮窗】点击允许";
+                    tips = "找到【显示悬浮窗】点击允许";
                 } else {
                     if (DeviceUtil.isHuawei()) {
-                        stringId = "找到【允许显示在其他应用上层或悬浮窗】并打开";
+                        tips = "找到【允许显示在其他应用上层或悬浮窗】并打开";
                     } else {
-                        stringId = "找到【悬浮窗】并打开";
+                        tips = "找到【悬浮窗】并打开";
                     }
                 }
                 break;
         }
-        if (TextUtils.isEmpty(stringId)) {
+        if (TextUtils.isEmpty(tips)) {
             return;
         }
 
@@ -284,7 +284,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
             // Huawei on API 25 and below uses this plain tips screen instead of the dedicated
             // Huawei guides.
             if (DeviceUtil.isHuawei() && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-                startWithTips(context, stringId);
+                startWithTips(context, tips);
             } else {
                 if (RomTypeDetector.getRomName().contains("harmony")) {
                     HosAutoStartGuideActivity.start(context, 1);
@@ -309,7 +309,7 @@ public class PermissionGuideActivity extends AppCompatActivity {
                     break;
             }
         } else {
-            startWithTips(context, stringId);
+            startWithTips(context, tips);
         }
     }
 

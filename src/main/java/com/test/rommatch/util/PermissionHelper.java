@@ -75,7 +75,7 @@ public class PermissionHelper {
         return c.getPackageManager().getApplicationLabel(c.getApplicationInfo()).toString();
     }
 
-    public static String getPackageName2() {
+    public static String getPackageName() {
         return INSTANCE.context.getPackageName();
     }
 
