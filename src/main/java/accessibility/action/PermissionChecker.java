@@ -50,9 +50,8 @@ public class PermissionChecker {
     }
 
     /**
-     * The permissions the scene asks for on this ROM, each as the rule data's step for its type
-     * (the step's waitTime is the type), or a bare step where the rule data has none. Null when
-     * the scene can't be loaded.
+     * The permissions the scene asks for on this ROM, each as the rule data's step for its type,
+     * or a bare step where the rule data has none. Null when the scene can't be loaded.
      */
     public static List<ActionStep> getPermissionItems(Context context, int sceneId) {
         ConfigLoader loader = ConfigLoader.getInstance(context);
@@ -68,7 +67,7 @@ public class PermissionChecker {
             ActionStep step = null;
             if (ruleSteps != null) {
                 for (ActionStep ruleStep : ruleSteps) {
-                    if (ruleStep.getWaitTime() == type) {
+                    if (ruleStep.getType() == type) {
                         step = ruleStep;
                         break;
                     }
@@ -76,7 +75,7 @@ public class PermissionChecker {
             }
             if (step == null) {
                 step = new ActionStep();
-                step.setWaitTime(type);
+                step.setType(type);
             }
             steps.add(step);
         }

@@ -97,7 +97,7 @@ public class PermissionFixManager {
             callback.onStepStart(step);
             boolean success = runStep(service, callback, step);
             if (success) {
-                rememberFixed(service, step.getWaitTime());
+                rememberFixed(service, step.getType());
             }
             allFixed &= success;
             callback.onStepResult(step, success, success ? 0 : new GuideErrorResolver().getErrorCode(step));
@@ -163,7 +163,7 @@ public class PermissionFixManager {
         }
         OperationInfo operation = bean.getOperationNode();
         click(path, operation == null ? 0 : operation.getParentDeep());
-        callback.onActionExecute(step.getWaitTime());
+        callback.onActionExecute(step.getType());
         sleep(Math.max(bean.getNeedWaitTime(), WAIT_MILLIS));
 
         ClickInfo clickInfo = bean.getClickNode();

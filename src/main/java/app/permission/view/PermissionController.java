@@ -136,7 +136,7 @@ public class PermissionController {
     public boolean hasPendingPermissions() {
         for (Iterator<ActionStep> iterator = permissionRequest.getMatcher().matchedRules.iterator(); iterator.hasNext(); ) {
             ActionStep actionstep = iterator.next();
-            int state = PermissionChecker.checkPermissionState(context, actionstep.getWaitTime(), 3);
+            int state = PermissionChecker.checkPermissionState(context, actionstep.getType(), 3);
             if (state != 3) {
                 return true;
             }

@@ -74,16 +74,16 @@ public class PermissionNeedView implements PermissionView {
         for (Iterator<ActionStep> iterator = actionSteps.iterator(); iterator.hasNext(); ) {
             ActionStep actionStep = iterator.next();
 
-            int state = PermissionChecker.checkPermissionState(context, actionStep.getWaitTime(), 2);
+            int state = PermissionChecker.checkPermissionState(context, actionStep.getType(), 2);
             // types 32/100 and 2/10 are each merged into a single item
-            if (actionStep.getWaitTime() == 32
-                    || actionStep.getWaitTime() == 100) {
+            if (actionStep.getType() == 32
+                    || actionStep.getType() == 100) {
                 if (item32 == null) {
                     item32 = new RepairItem();
                 }
                 item32.update(47, state, actionStep);
-            } else if (actionStep.getWaitTime() == 2
-                    || actionStep.getWaitTime() == 10) {
+            } else if (actionStep.getType() == 2
+                    || actionStep.getType() == 10) {
                 if (item2 == null)
                     item2 = new RepairItem();
                 item2.update(43, state, actionStep);
@@ -210,7 +210,7 @@ public class PermissionNeedView implements PermissionView {
         int j = 0;
         while (true) {
             if (j < size) {
-                if (items.get(j).getRecordType() == record.getWaitTime()) {
+                if (items.get(j).getRecordType() == record.getType()) {
                     items.get(j).loading = true;
                     break;
                 }
@@ -250,7 +250,7 @@ public class PermissionNeedView implements PermissionView {
         int j = 0;
         while (true) {
             if (j < size) {
-                if (items.get(j).getRecordType() == record.getWaitTime()) {
+                if (items.get(j).getRecordType() == record.getType()) {
                     item = items.get(j);
                     break;
                 }
@@ -261,7 +261,7 @@ public class PermissionNeedView implements PermissionView {
         }
         if (item != null) {
             item.loading = false;
-            if (PermissionChecker.checkPermissionState(context, record.getWaitTime(), 2) == 3) {
+            if (PermissionChecker.checkPermissionState(context, record.getType(), 2) == 3) {
                 item.setState(3);
             }
         }

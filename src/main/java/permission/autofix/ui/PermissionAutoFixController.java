@@ -110,7 +110,7 @@ public class PermissionAutoFixController implements PermissionFixManager.StepCal
         try {
             Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
             ActionStep step = new ActionStep();
-            step.setWaitTime(12);
+            step.setType(12);
             // Settings open 200 ms later on the main thread. The watcher below starts right away,
             // so polling begins while settings are opening.
             handler.postDelayed(() -> {
@@ -137,7 +137,7 @@ public class PermissionAutoFixController implements PermissionFixManager.StepCal
         if (callback != null) callback.onStepResult(step, success, code);
 
         if (step == null) return;
-        Logger.d(tag, "-------onSinglePermissionFixed------" + step.getWaitTime() + "-------" + success + "------code = " + code);
+        Logger.d(tag, "-------onSinglePermissionFixed------" + step.getType() + "-------" + success + "------code = " + code);
     }
 
     private void dispatchMessage(Message msg) {
@@ -225,7 +225,7 @@ public class PermissionAutoFixController implements PermissionFixManager.StepCal
                 if (callback != null) callback.onStepStart(step);
                 if (tipController != null) tipController.onStepStart(step);
                 if (step == null) return;
-                Logger.d(tag, "-------onSinglePermissionFixStart------" + step.getWaitTime());
+                Logger.d(tag, "-------onSinglePermissionFixStart------" + step.getType());
             }
         });
     }

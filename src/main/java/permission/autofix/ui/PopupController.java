@@ -39,7 +39,7 @@ public class PopupController implements PermissionFixManager.StepCallback {
         }
         if (step != null) {
             // The tip sits in the lower third of the screen, below the settings rows.
-            tipView.show(new Rect(0, 0, 0, ScreenUtil.getScreenHeight() * 3 / 4), step.getWaitTime());
+            tipView.show(new Rect(0, 0, 0, ScreenUtil.getScreenHeight() * 3 / 4), step.getType());
         }
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 
 public class ActionStep implements Cloneable{
 
+    /** The permission type; the rule data stores it under this name. */
     private int waitTime;
 
     private IntentInfo intent;
@@ -46,7 +47,7 @@ public class ActionStep implements Cloneable{
         return clone == null ? this : clone;
     }
 
-    public int getWaitTime() {
+    public int getType() {
         return waitTime;
     }
 
@@ -96,8 +97,8 @@ public class ActionStep implements Cloneable{
         this.count = count;
     }
 
-    public void setWaitTime(int waitTime) {
-        this.waitTime = waitTime;
+    public void setType(int type) {
+        this.waitTime = type;
     }
 
     // Accepted but not stored.

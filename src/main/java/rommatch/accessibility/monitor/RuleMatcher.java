@@ -24,7 +24,7 @@ public class RuleMatcher {
         if (deviceRules != null && deviceRules.getActionList() != null) {
             for (ActionStep step : deviceRules.getActionList().getActions()) {
                 for (int type : types) {
-                    if (step.getWaitTime() == type
+                    if (step.getType() == type
                             && PermissionChecker.checkPermissionState(context, type, 2) != 3) {
                         matchedRules.add(step);
                     }

@@ -104,7 +104,7 @@ public class PermissionNeedViewTest {
 
     private static ActionStep step(int type) {
         ActionStep step = new ActionStep();
-        step.setWaitTime(type);
+        step.setType(type);
         return step;
     }
 
@@ -159,7 +159,7 @@ public class PermissionNeedViewTest {
         assertEquals(1, controller.getStatus());
         assertEquals("Android", controller.getNodeText());
         assertEquals(1, controller.getCheckNodes().size());
-        assertEquals(31, controller.getCheckNodes().get(0).getWaitTime());
+        assertEquals(31, controller.getCheckNodes().get(0).getType());
         assertEquals("找到【修改系统设置】并打开", controller.getTextAt(0));
         assertTrue(controller.hasPendingPermissions());
         allowWriteSettings(true);

@@ -43,7 +43,7 @@ public class RepairRulesTest {
 
     private static ActionStep step(int type) {
         ActionStep step = new ActionStep();
-        step.setWaitTime(type);
+        step.setType(type);
         return step;
     }
 

@@ -48,7 +48,7 @@ public class ActionCopiesTest {
         IntentInfo intent = new IntentInfo();
         intent.setAction("a");
         ActionStep step = new ActionStep();
-        step.setWaitTime(32);
+        step.setType(32);
         step.setIntent(intent);
         step.setBeans(Collections.singletonList(bean));
         intent.setAction("changed");
@@ -56,11 +56,11 @@ public class ActionCopiesTest {
 
         ActionList list = new ActionList();
         list.setActions(Collections.singletonList(step));
-        step.setWaitTime(100);
+        step.setType(100);
         ActionStep listed = list.getActions().get(0);
-        assertEquals(32, listed.getWaitTime());
-        listed.setWaitTime(1);
-        assertEquals(32, list.getActions().get(0).getWaitTime());
+        assertEquals(32, listed.getType());
+        listed.setType(1);
+        assertEquals(32, list.getActions().get(0).getType());
         assertSame(listed.getBeans().get(0), listed.getBeans().get(0));
         assertNull(new ActionList().getActions());
     }

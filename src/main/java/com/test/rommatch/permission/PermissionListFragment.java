@@ -87,7 +87,7 @@ public class PermissionListFragment extends Fragment {
         List<ActionStep> steps = PermissionChecker.getPermissionItems(getContext(), 40);
         int[] types = new int[steps == null ? 0 : steps.size()];
         for (int i = 0; i < types.length; i++) {
-            types[i] = steps.get(i).getWaitTime();
+            types[i] = steps.get(i).getType();
         }
         ServiceHelper request = new ServiceHelper(getContext(), types, this::onResult);
         PermissionController.getInstance(getContext()).attachRequest(request);

@@ -83,7 +83,7 @@ public class RomDetectionTest {
         List<ActionStep> steps = PermissionChecker.getPermissionItems(context, 40);
         List<Integer> types = new ArrayList<>();
         for (ActionStep step : steps) {
-            types.add(step.getWaitTime());
+            types.add(step.getType());
         }
         assertEquals(List.of(31, 32, 100, 2, 10), types);
         assertEquals("miui.intent.action.APP_PERM_EDITOR", steps.get(1).getIntent().buildIntent().getAction());

@@ -28,7 +28,7 @@ public class GuideErrorResolver {
 		}
 
 		// The wait time picks the branch. Any value other than 1, 2 or 4 gives 1.
-		switch (failedStep.getWaitTime()) {
+		switch (failedStep.getType()) {
 			case 1:
 				// Checks run in order, so a ROM matching several rules gets the first code listed.
 				if (RomChecker.isRomForCode2006() || RomChecker.isRomForCode2007()) {
@@ -63,7 +63,7 @@ public class GuideErrorResolver {
 
 	public List<Spanned> buildMessages(Context context, int errorCode, ActionStep failedStep) {
 		if (failedStep == null || failedStep.getTexts() == null) {
-			return GuideTexts.getDefaultTexts(context, errorCode, failedStep == null ? 1 : failedStep.getWaitTime());
+			return GuideTexts.getDefaultTexts(context, errorCode, failedStep == null ? 1 : failedStep.getType());
 		}
 		ArrayList<Spanned> messages = new ArrayList<>();
 		for (String text : failedStep.getTexts()) {

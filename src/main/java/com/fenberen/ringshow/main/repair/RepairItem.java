@@ -117,7 +117,7 @@ public class RepairItem {
      * Only the first record counts. 0 when there are no records.
      */
     public int getRecordType() {
-        return getFirstRecord() != null ? getFirstRecord().getWaitTime() : 0;
+        return getFirstRecord() != null ? getFirstRecord().getType() : 0;
     }
 
     public void setState(int state) {
