@@ -40,7 +40,7 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         assertFalse(agreed(first));
 
-        dialog.findViewById(2131296339).performClick();
+        dialog.findViewById(R.id.btn_agree).performClick();
         assertTrue(agreed(first));
         assertTrue(first.isFinishing());
         Intent next = shadowOf(first).getNextStartedActivity();
@@ -64,7 +64,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PrivacyDialog dialog = (PrivacyDialog) ShadowDialog.getLatestDialog();
 
-        TextView message = dialog.findViewById(2131296914);
+        TextView message = dialog.findViewById(R.id.tv_message);
         Spanned text = (Spanned) message.getText();
         Set<String> opened = new HashSet<>();
         for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
@@ -75,7 +75,7 @@ public class MainActivityTest {
         }
         assertEquals(Set.of(AppConfig.INSTANCE.getDocUrl1(), AppConfig.INSTANCE.getDocUrl2()), opened);
 
-        dialog.findViewById(2131296466).performClick();
+        dialog.findViewById(R.id.btn_disagree).performClick();
         assertTrue(activity.isFinishing());
         assertFalse(agreed(activity));
         assertFalse(dialog.isShowing());

@@ -39,7 +39,7 @@ public class StartApp {
         PrivacyDialog dialog = (PrivacyDialog) ShadowDialog.getLatestDialog();
         show("privacy dialog", dialog.getWindow().getDecorView(), "start-privacy.png");
 
-        dialog.findViewById(2131296339).performClick();
+        dialog.findViewById(R.id.btn_agree).performClick();
         Intent next = shadowOf(first).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         show("main screen", main.getWindow().getDecorView(), "start-main.png");
